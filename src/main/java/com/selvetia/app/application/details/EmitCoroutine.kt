@@ -1,0 +1,15 @@
+package com.selvetia.app.application.details
+
+import kotlinx.coroutines.CoroutineScope
+import p1.a_2 as Event
+
+class EmitCoroutine(
+    private val model: LiveMatchDetailsKotlinViewModel,
+    private val event: Event,
+) {
+
+    suspend fun invoke(scope: CoroutineScope) {
+        // Suspends, if needed, until the event flow accepts this event.
+        model.getEventFlow().emit(event)
+    }
+}

@@ -1,0 +1,11 @@
+package com.selvetia.app.application.details
+
+import com.networking.dynamicsapi.exceptions.APIError
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class MatchStatusErrorHandler {
+    // Network errors are ignored.
+    suspend fun invokeTyped(e: FlowCollector<Boolean>, apiError: APIError) {
+
+    }
+}

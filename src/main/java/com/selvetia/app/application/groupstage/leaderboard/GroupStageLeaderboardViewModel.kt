@@ -1,0 +1,68 @@
+package com.selvetia.app.application.groupstage.leaderboard
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.selvetia.app.base.viewmodel.BaseViewModel
+import com.selvetia.data.response.user.UserShared
+import dg0.p0
+import mapper.LeaderboardMapper
+import repository.GroupStageRepository
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+class GroupStageLeaderboardViewModel(
+    private val repository: GroupStageRepository,
+    private val userSharedObservable: p0<UserShared?>
+) : BaseViewModel() {
+
+    private val leaderboardData: MutableLiveData<Any> by lazy { createLiveData() }
+    private val leaderboardLiveData: MutableLiveData<Any> get() = leaderboardData
+
+    val leaderboard: LiveData<Any> get() = leaderboardLiveData
+
+    init {
+        // Loading starts once, when the view model is created; no shown path reloads it.
+        loadLeaderboard()
+    }
+
+    private fun createLiveData() = MutableLiveData<Any>()
+
+    private fun loadLeaderboard() {
+        setLoading(true)
+        // Failures are only logged; the loading state is left as it is.
+        val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+            override fun handleException(context: CoroutineContext, exception: Throwable) {
+                exception.printStackTrace()
+            }
+        }
+        viewModelScope.launch(exceptionHandler) {
+            val rawItem = repository.getLeaderboard()
+            // Only a successful result posts data and clears loading; otherwise nothing changes
+            // and loading stays set.
+            if (rawItem.isSuccess) {
+                leaderboardLiveData.postValue(
+                    LeaderboardMapper.map(rawItem.data)
+                )
+                setLoading(false)
+            }
+        }
+    }
+
+    /**
+     * Empty when there is no user or the user has no id.
+     */
+    val userIdText: String
+        get() = userSharedObservable.value?.id?.toString() ?: ""
+
+    /**
+     * Detaches this owner from the leaderboard as well as from the base class observers.
+     */
+    override fun clearObservers(owner: LifecycleOwner) {
+        super.clearObservers(owner)
+        leaderboardLiveData.removeObservers(owner)
+    }
+}

@@ -1,0 +1,63 @@
+package com.selvetia.app.application.redact
+
+import androidx.lifecycle.viewModelScope
+import app.api2.BettingApi
+import com.selvetia.app.application.jalvedor.JalveDorViewModel
+import com.selvetia.app.managers.SocketDataManager
+import com.selvetia.app.model.rest.data.request.ChequeRedactPayload
+import com.selvetia.app.model.rest.data.request.bet.BetRequestOld
+import com.selvetia.app.model.rest.data.response.ResponseData
+import com.selvetia.data.analytics.SportAnalyticsManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.ArrayList
+
+class ChequeRedactKtViewModel(
+    private val analyticsManager: SportAnalyticsManager,
+    private val bettingService: BettingApi,
+) : JalveDorViewModel(analyticsManager) {
+
+    val updateLiveData2 = SocketDataManager.getInstance().updateLiveData
+
+    fun checkConflicts(
+        listOfConflictCheckMatches: ArrayList<*>,
+        onSuccess: (ResponseData) -> Unit,
+    ) {
+        // Errors go to ConflictErrorHandler with no callback, so a failure only prints a stack
+        // trace and onSuccess is never called.
+        viewModelScope.launch(
+            ConflictErrorHandler(null) + Dispatchers.Main
+        ) {
+            val response = bettingService.checkReferenceForMatchStakes(listOfConflictCheckMatches)
+            // A null response is dropped; onSuccess runs only with a non-null body.
+            response?.let(onSuccess)
+        }
+    }
+
+    fun placeBet(
+        betRequest: BetRequestOld,
+        onSuccess: (ResponseData) -> Unit,
+    ) {
+        // Same rule as checkConflicts: a failed or null bet response never reaches onSuccess.
+        viewModelScope.launch(
+            BetErrorHandler(null) + Dispatchers.Main
+        ) {
+            val response = bettingService.placeBetPlus(betRequest)
+            response?.let(onSuccess)
+        }
+    }
+
+    fun fetchChequeByOrder(
+        orderNumber: String,
+        onSuccess: (ResponseData) -> Unit,
+    ) {
+        // Failures here print through OrderErrorHandler only.
+        viewModelScope.launch(
+            OrderErrorHandler(null) + Dispatchers.Main
+        ) {
+            val response = bettingService.getCouponForUpdate(ChequeRedactPayload(orderNumber))
+            response?.let(onSuccess)
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.selvetia.casino.feature.payment.history
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+class PaymentErrorHandler(
+    private val onError: ((Throwable) -> Unit)?
+) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+    /**
+     * Prints the stack trace, then forwards to the optional callback. With a null onError, it only
+     * prints.
+     */
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        exception.printStackTrace()
+        onError?.invoke(exception)
+    }
+}

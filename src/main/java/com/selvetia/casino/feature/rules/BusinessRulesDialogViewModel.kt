@@ -1,0 +1,19 @@
+package com.selvetia.casino.feature.rules
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import xt.BusinessRulesPreferences
+
+class BusinessRulesDialogViewModel(
+    private val notShowBusinessRules: BusinessRulesPreferences
+): ViewModel() {
+
+    fun setNotShowAgain(alias: String, notShowAgain: Boolean) {
+        // Returns at once; the write runs in viewModelScope and is cancelled if the ViewModel is
+        // cleared first.
+        viewModelScope.launch {
+            notShowBusinessRules.setNotShowAgain(alias, notShowAgain)
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.selvetia.data.response.user

@@ -1,0 +1,206 @@
+package com.selvetia.totogaming.application.deposit.arca;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.selvetia.totogaming.base.viewmodel.BaseViewModel;
+import com.selvetia.totogaming.model.rest.data.request.api.MakeDepositRequest;
+import com.selvetia.totogaming.model.rest.data.response.ResponseData;
+import com.melbet.sport.R;
+
+import depositmethods.DepositMethodItem;
+
+import utils.CollectionUtils;
+import utils.DialogBuilder;
+import utils.ErrorCodes;
+import utils.NumberStringUtils;
+
+import events.DialogEvent;
+
+import api.DepositService;
+import api.PaymentMethodService;
+
+import java.util.List;
+
+/**
+ * Deposit view model for the attached online-deposit screen. Most LiveData fields are created
+ * lazily by their getters, so a getter never returns null.
+ */
+public class OnlineDepositAttachedViewModel extends BaseViewModel {
+
+    private MutableLiveData<List<DepositMethodItem>> depositMethods;
+    private MutableLiveData<Integer> amount;
+    private MutableLiveData<Object> message;
+    private MutableLiveData<ResponseData> successResponse;
+    /**
+     * Created eagerly and final, unlike the lazily created fields, so the public getter needs no
+     * null check.
+     */
+    @NonNull
+    private final MutableLiveData<Boolean> depositSuccess = new MediatorLiveData<>();
+
+    public OnlineDepositAttachedViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    void requestTransaction(int transactionId) {
+        subscribe(DepositService.getInstance().checkTransaction(transactionId), this::handleSuccessResponse);
+    }
+
+    private void handleSuccessResponse(ResponseData response) {
+        // Only an exact, case-sensitive "Success" message reaches the success observers. A null
+        // response or any other message is dropped without notice.
+        if (response != null && ("Success".equals(response.getMessage()))) {
+            getSuccessResponse().o(response);
+        }
+    }
+
+    @NonNull
+    MutableLiveData<Object> getMessage() {
+        if (message == null) {
+            message = new MutableLiveData<>();
+        }
+        return message;
+    }
+
+    void loadDepositMethods() {
+        subscribe(PaymentMethodService.getInstance().getDepositMethods(), this::handleDepositMethods);
+    }
+
+    @NonNull
+    MutableLiveData<List<DepositMethodItem>> getDepositMethods() {
+        if (depositMethods == null) {
+            depositMethods = new MutableLiveData<>();
+        }
+        return depositMethods;
+    }
+
+    MutableLiveData<ResponseData> getSuccessResponse() {
+        if (successResponse == null) {
+            successResponse = new MutableLiveData<>();
+        }
+        return successResponse;
+    }
+
+    @NonNull
+    public MutableLiveData<Boolean> getDepositSuccess() {
+        return depositSuccess;
+    }
+
+    private void handleDepositMethods(ResponseData response) {
+        if (response.isSuccess() && response.getData() != null) {
+            // Raw cast: the element type is not checked here, so a list of another type fails only
+            // when an observer reads an item.
+            getDepositMethods().o((List) response.getData());
+        }
+    }
+
+    @NonNull
+    MutableLiveData<Integer> getAmount() {
+        if (amount == null) {
+            amount = new MutableLiveData<>();
+        }
+        return amount;
+    }
+
+    /**
+     * Only the first error id is shown, in a dialog whose button opens the profile. With no ids, a
+     * generic deposit error dialog is shown instead.
+     */
+    protected void handleError(Object errorObject) {
+        final List<Integer> errorIDList = ErrorCodes.getErrorIds(errorObject);
+        if (!CollectionUtils.isEmpty(errorIDList)) {
+            int errorResId = ErrorCodes.getMessageRes(errorIDList.get(0));
+            showVerifyDialog(errorResId);
+            return;
+        }
+        DialogBuilder dialog = DialogBuilder.create()
+                .setTitle(R.string.error_text_deposit)
+                .setType(8);
+        getDialogEvent().o(new DialogEvent<>(dialog.build()));
+    }
+
+    private void handleDepositResult(Object result) {
+        // Loading is cleared before branching, so both the amount path and the error path end the
+        // spinner.
+        setLoading(false);
+        String resultObject = result.toString();
+        // A numeric result is the amount, anything else carries error codes
+        if (NumberStringUtils.isNumeric(resultObject)) {
+            // A digit string above Integer.MAX_VALUE makes parseInt throw NumberFormatException.
+            getAmount().o(Integer.parseInt(resultObject));
+        } else {
+            handleError(result);
+        }
+    }
+
+    void submitOnlineDeposit(MakeDepositRequest makeDepositRequest) {
+        // Loading stays on until handleDepositResult runs.
+        setLoading(true);
+        subscribe(PaymentMethodService.getInstance().makeOnlineDeposit(makeDepositRequest), this::handleDepositResult);
+    }
+
+    void submitDeposit(MakeDepositRequest request) {
+        setLoading(true);
+        subscribe(DepositService.getInstance().makeDeposit(request), this::handleDepositResponse);
+    }
+
+    private void handleDepositResponse(ResponseData response) {
+        setLoading(false);
+        showDepositResult(response, getApplication().getString(R.string.label_deposit));
+
+        // Runs after the dialog for both success and failure, so message observers always get the
+        // raw response.
+        getMessage().o(response);
+    }
+
+
+    private void openProfile() {
+        getNavigation().o(R.id.profile);
+    }
+
+    private void showVerifyDialog(int messageText) {
+        DialogBuilder dialog = DialogBuilder.create()
+                .setType(8)
+                .setTitle(messageText)
+                .setButtonText(R.string.text_verify)
+                .setOnConfirm(this::openProfile);
+        getDialogEvent().o(new DialogEvent<>(dialog.build()));
+    }
+
+    /**
+     * Detaches the owner from every LiveData here. Calling a lazy getter creates an empty LiveData
+     * if none exists yet.
+     */
+    @Override
+    public void removeObservers(@NonNull LifecycleOwner owner) {
+        super.removeObservers(owner);
+        getAmount().removeObservers(owner);
+        getDepositMethods().removeObservers(owner);
+        getMessage().removeObservers(owner);
+        getSuccessResponse().removeObservers(owner);
+        getDepositSuccess().removeObservers(owner);
+    }
+
+    /**
+     * The recharge text becomes the dialog title. On failure the server message is shown as an
+     * error and depositSuccess is left unchanged.
+     */
+    private void showDepositResult(ResponseData response, String recharge) {
+        if (response.isSuccess()) {
+            final DialogBuilder dialog = DialogBuilder.create()
+                    .setTitleText(recharge)
+                    .setMessage(R.string.deposit_account_success)
+                    .setType(4);
+            showDialog(dialog.build());
+
+            getDepositSuccess().o(true);
+        } else {
+            showError(response.getMessage());
+        }
+    }
+}
