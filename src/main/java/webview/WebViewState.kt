@@ -23,7 +23,7 @@ internal class WebViewState(private val coroutineScope: CoroutineScope) {
      * WebView must be used on the main thread. Collecting a SharedFlow suspends until the
      * coroutine is cancelled.
      */
-    suspend fun collectEvents(view: WebView) =
+    suspend fun collectEvents(view: WebView): Nothing =
         withContext(Dispatchers.Main) {
             events.collect(EventCollector(view))
         }
