@@ -242,7 +242,7 @@ internal interface PlayerAccountApi {
     @GET("PlayerService/Account/Passkeys")
     suspend fun getPasskeys(): List<PasskeyItemResponse>
 
-    @DELETE("PlayerService/Account/Passkey")
+    @HTTP(method = "DELETE", path = "PlayerService/Account/Passkey/{id}", hasBody = true)
     suspend fun deletePasskey(
         @Path("id") id: Int,
         @Body password: PasskeyPasswordRequest,

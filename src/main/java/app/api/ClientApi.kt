@@ -106,7 +106,7 @@ interface ClientApi {
         @Body markAsReadRequest: NotificationReadPayload
     ): Response<ResponseData<Boolean>>
 
-    @POST("Client/Generate2FASetupCode")
+    @POST("Client/Verify2FACode")
     suspend fun verifyTwoFactorCode(
         @Body request: TwoFactorVerifyCodeRequest
     ): ResponseData<TwoFactorValidCodeResponse>
@@ -206,7 +206,7 @@ interface ClientApi {
         @Body kycDocumentStatusRequest: UpdateKycDocumentStatusRequest
     ): Response<ResponseData<StatusUpdateResponse>>
 
-    @GET("Client/GetCaptcha")
+    @POST("Client/GetCaptcha")
     suspend fun getCaptcha(@Body request: CaptchaRequest): Response<CaptchaResponse>
 
     @POST("Client/SaveClientAMLDeclaration")

@@ -13,10 +13,10 @@ object UserState {
     private val logoutUserState by lazy { MutableStateFlow<Pair<Boolean?, Boolean>>(Pair(null, false)) }
 
     @JvmStatic
-    fun logoutUser(logout: Boolean? = true, keepPreviousActivity: Boolean = false) {
+    fun logoutUser(logout: Boolean? = true, isSessionExpired: Boolean = false) {
         // StateFlow skips equal values, so repeating the same pair emits nothing new, but
         // Config.settingsForLogOutState still runs on every call.
-        logoutUserState.value = Pair(logout, keepPreviousActivity)
+        logoutUserState.value = Pair(logout, isSessionExpired)
         Config.settingsForLogOutState()
     }
 

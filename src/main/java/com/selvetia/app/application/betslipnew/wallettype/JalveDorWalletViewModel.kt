@@ -2,16 +2,18 @@ package com.selvetia.app.application.betslipnew.wallettype
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData
 import com.selvetia.app.application.betslipnew.managers.JalveDorManager2
-import dg0.p0
+import com.selvetia.data.response.balance.SportBalance
+import com.selvetia.data.response.user.UserShared
+import kotlinx.coroutines.flow.StateFlow
 import usecases.BetSlipWalletUseCase
 
 class JalveDorWalletViewModel(
     private val jalveDorWalletUseCase: BetSlipWalletUseCase,
-    val sportBalance: j0_2,
+    val sportBalance: MutableLiveData<SportBalance>,
     val jalveDorManager: JalveDorManager2,
-    val userSharedObservable: p0
+    val userSharedObservable: StateFlow<UserShared?>
 ): ViewModel() {
 
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selvetia.app.base.viewmodel.BaseViewModel
 import com.selvetia.data.response.user.UserShared
-import dg0.p0
+import kotlinx.coroutines.flow.StateFlow
 import mapper.LeaderboardMapper
 import repository.GroupStageRepository
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext
 
 class GroupStageLeaderboardViewModel(
     private val repository: GroupStageRepository,
-    private val userSharedObservable: p0<UserShared?>
+    private val userSharedObservable: StateFlow<UserShared?>
 ) : BaseViewModel() {
 
     private val leaderboardData: MutableLiveData<Any> by lazy { createLiveData() }

@@ -8,7 +8,7 @@ import com.selvetia.casino.domain.enums.authentication.AuthButtonType
 import com.selvetia.common.arch.BaseMviViewModel
 import com.selvetia.data.analytics.CasinoAnalyticsManager
 import com.selvetia.data.response.user.UserShared
-import dg0.p0
+import kotlinx.coroutines.flow.StateFlow
 import dt.GetAuthButtonTypeUseCase
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -20,7 +20,7 @@ import pq.AppBarDelegate
 
 class AuthButtonsViewModel(
     private val authButtonType: GetAuthButtonTypeUseCase,
-    private val userSharedObservable: p0<UserShared?>,
+    private val userSharedObservable: StateFlow<UserShared?>,
     private val casinoAnalyticsManager: CasinoAnalyticsManager,
     private val xAppBarDelegate: AppBarDelegate
 ) : BaseMviViewModel<AuthButtonsState>() {

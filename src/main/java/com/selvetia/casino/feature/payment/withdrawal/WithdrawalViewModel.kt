@@ -2,7 +2,7 @@ package com.selvetia.casino.feature.payment.withdrawal
 
 import ag0.b1_2
 import androidx.core.net.toUri
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.selvetia.casino.feature.payment.WithdrawalUiState
 import com.selvetia.common.arch.BaseMviViewModel
@@ -23,7 +23,7 @@ import theme.ThemeProvider
 import usecase.LoginBuilderUseCase
 
 class WithdrawalViewModel constructor(
-    val userTokenLiveData: j0_2<LoginResponse>,
+    val userTokenLiveData: LiveData<LoginResponse>,
     private val sharedPrefs: SharedPrefs,
     private val loginBuilderUseCase: LoginBuilderUseCase,
     private val userShared: StateFlow<UserShared?>,

@@ -1,0 +1,3 @@
+package com.networking.dynamicsapi.data.request.notifications
+
+class UpdateNotificationPlayerRequest

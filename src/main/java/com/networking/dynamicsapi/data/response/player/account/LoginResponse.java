@@ -1,0 +1,18 @@
+package com.networking.dynamicsapi.data.response.player.account;
+
+import com.google.gson.annotations.SerializedName;
+
+/** Reply of the OAuth-style "token" endpoint (password, refresh and passkey login). */
+public class LoginResponse {
+    @SerializedName("access_token")
+    private String accessToken;
+    private Integer sportStatusId;
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    public Integer getSportStatusId() {
+        return sportStatusId;
+    }
+}

@@ -1,0 +1,3 @@
+package com.networking.dynamicsapi.data.response.topwinners.widget.jackpots
+
+class JackPotsData

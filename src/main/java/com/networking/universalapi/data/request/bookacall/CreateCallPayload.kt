@@ -1,0 +1,3 @@
+package com.networking.universalapi.data.request.bookacall
+
+class CreateCallPayload

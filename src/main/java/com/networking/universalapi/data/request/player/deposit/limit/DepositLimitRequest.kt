@@ -1,0 +1,3 @@
+package com.networking.universalapi.data.request.player.deposit.limit
+
+class DepositLimitRequest

@@ -1,0 +1,3 @@
+package com.networking.universalapi.data.response.player.responsible.gaming
+
+class CUResponsibleGamingReasonResponse

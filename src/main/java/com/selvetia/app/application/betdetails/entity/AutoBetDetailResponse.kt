@@ -1,0 +1,3 @@
+package com.selvetia.app.application.betdetails.entity
+
+class AutoBetDetailResponse

@@ -1,0 +1,3 @@
+package com.selvetia.app.application.bethistory.cashout.datamodels
+
+data class CashOutDetailRequest(val orderNumber: Long)

@@ -1,0 +1,3 @@
+package com.selvetia.app.application.betslipnew.datamodels
+
+class GetBonusRulesByBatchRequest

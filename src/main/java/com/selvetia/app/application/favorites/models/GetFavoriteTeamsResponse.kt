@@ -1,0 +1,3 @@
+package com.selvetia.app.application.favorites.models
+
+class GetFavoriteTeamsResponse

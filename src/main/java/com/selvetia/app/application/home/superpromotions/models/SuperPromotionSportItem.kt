@@ -1,0 +1,3 @@
+package com.selvetia.app.application.home.superpromotions.models
+
+class SuperPromotionSportItem

@@ -1,0 +1,3 @@
+package com.selvetia.app.application.sports.tournamentgroups.datamodels
+
+class GetEventByGroupIdResponse

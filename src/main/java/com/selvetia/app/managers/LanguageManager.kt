@@ -1,0 +1,9 @@
+package com.selvetia.app.managers
+
+/**
+ * Static access to the current language id, which [language.LanguageManager] holds.
+ */
+object LanguageManager {
+    @JvmStatic
+    fun getLanguageId(): Int = language.LanguageManager.getInstance().getLanguageId()
+}

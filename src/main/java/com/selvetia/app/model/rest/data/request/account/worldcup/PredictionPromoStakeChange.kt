@@ -1,0 +1,3 @@
+package com.selvetia.app.model.rest.data.request.account.worldcup
+
+class PredictionPromoStakeChange

@@ -1,0 +1,3 @@
+package com.selvetia.app.model.rest.data.request.matches
+
+data class LastMinuteEventRequest(val sportId: Int)

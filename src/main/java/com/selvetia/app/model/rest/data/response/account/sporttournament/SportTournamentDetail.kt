@@ -1,0 +1,3 @@
+package com.selvetia.app.model.rest.data.response.account.sporttournament
+
+class SportTournamentDetail

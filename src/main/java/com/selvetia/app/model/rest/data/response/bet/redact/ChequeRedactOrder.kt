@@ -1,0 +1,3 @@
+package com.selvetia.app.model.rest.data.response.bet.redact
+
+class ChequeRedactOrder

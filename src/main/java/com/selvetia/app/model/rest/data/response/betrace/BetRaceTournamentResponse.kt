@@ -1,0 +1,3 @@
+package com.selvetia.app.model.rest.data.response.betrace
+
+data class BetRaceTournamentResponse(val startDate: String? = null)

@@ -1,0 +1,3 @@
+package com.selvetia.app.model.rest.data.response.home
+
+data class HomeBannerMultiBetItem(val id: Int = 0)

@@ -1,0 +1,3 @@
+package com.selvetia.app.model.rest.data.response.home
+
+data class TopSport(val id: Int = 0)

@@ -1,0 +1,8 @@
+package com.selvetia.data.enums
+
+enum class CaptchaProvider {
+    Selvetia,
+    Google,
+    GoogleInvisible,
+    None
+}

@@ -1,0 +1,6 @@
+package com.selvetia.data.enums
+
+enum class PaymentHistoryType {
+    Deposit,
+    Withdrawal
+}

@@ -1,0 +1,9 @@
+package com.selvetia.data.enums
+
+enum class VerificationType {
+    Email,
+    MobileNumber,
+    EmailAndMobile,
+    EmailOrMobile,
+    None
+}

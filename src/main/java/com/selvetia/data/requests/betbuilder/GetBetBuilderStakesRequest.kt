@@ -1,0 +1,3 @@
+package com.selvetia.data.requests.betbuilder
+
+class GetBetBuilderStakesRequest

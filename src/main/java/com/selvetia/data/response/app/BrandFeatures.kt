@@ -1,0 +1,3 @@
+package com.selvetia.data.response.app
+
+data class BrandFeatures(val promptOnLogin: Boolean? = null)

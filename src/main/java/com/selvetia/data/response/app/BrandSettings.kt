@@ -1,0 +1,7 @@
+package com.selvetia.data.response.app
+
+data class BrandSettings(
+    val captcha: CaptchaSettings? = null,
+    val features: BrandFeatures? = null,
+    val showLastLoginInfo: Boolean? = null,
+)

@@ -1,0 +1,6 @@
+package com.selvetia.data.response.balance
+
+data class SportBalance(
+    val bonusBalance: Double? = null,
+    val isRealWager: Boolean? = null,
+)

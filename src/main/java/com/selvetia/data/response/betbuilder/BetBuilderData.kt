@@ -1,0 +1,3 @@
+package com.selvetia.data.response.betbuilder
+
+class BetBuilderData

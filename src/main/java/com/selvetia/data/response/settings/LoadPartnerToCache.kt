@@ -1,0 +1,3 @@
+package com.selvetia.data.response.settings
+
+data class LoadPartnerToCache(val empty: Boolean = false)

@@ -1,0 +1,3 @@
+package com.selvetia.websocket.megabet
+
+class MegaBetPendingItemResponse

@@ -1,0 +1,52 @@
+/* Stand-in backend (see Backend.kt): its in-memory store of accounts, sessions and balances. */
+package backend
+
+import java.util.UUID
+
+class Store {
+    class Account(
+        val id: Long,
+        val userName: String,
+        var password: String,
+        var balance: Double = 0.0,
+        val currency: String = "EUR",
+        var blocked: Boolean = false,
+    )
+
+    class Notification(val id: Long, val accountId: Long, val title: String, var read: Boolean = false)
+
+    /** The lowest app version the general config lets run. */
+    var minVersion = 0
+    val accounts = mutableListOf<Account>()
+    val notifications = mutableListOf<Notification>()
+    private val tokens = mutableMapOf<String, Account>()
+    private val refreshTokens = mutableMapOf<String, Account>()
+
+    fun addAccount(userName: String, password: String, balance: Double = 0.0): Account =
+        Account(accounts.size + 1L, userName, password, balance).also { accounts += it }
+
+    fun account(id: Long): Account? = accounts.firstOrNull { it.id == id }
+
+    fun account(userName: String): Account? = accounts.firstOrNull { it.userName.equals(userName, ignoreCase = true) }
+
+    /** A new access and refresh token pair for [account]. */
+    fun signIn(account: Account): Pair<String, String> {
+        val pair = UUID.randomUUID().toString() to UUID.randomUUID().toString()
+        tokens[pair.first] = account
+        refreshTokens[pair.second] = account
+        return pair
+    }
+
+    fun refresh(refreshToken: String): Account? = refreshTokens.remove(refreshToken)
+
+    fun session(token: String?): Account? = token?.let { tokens[it] }
+
+    fun notify(account: Account, title: String): Notification =
+        Notification(notifications.size + 1L, account.id, title).also { notifications += it }
+
+    fun notifications(account: Account): List<Notification> = notifications.filter { it.accountId == account.id }
+
+    fun signOut(token: String?) {
+        tokens.remove(token)
+    }
+}
