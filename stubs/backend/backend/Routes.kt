@@ -25,6 +25,7 @@ object Routes {
                         "apkDownloadUrl" to base + "apk/app.apk",
                     ),
                     "minVersion" to store.minVersion,
+                    "cdCasinoBottomNavItems" to store.lobbies.keys.map { mapOf("lobbyTypeAlias" to it) },
                     "isMultiSignIn" to false,
                 )
             )
@@ -42,6 +43,32 @@ object Routes {
             if (account.blocked) return@route error(403, "Account blocked")
             val (access, refresh) = store.signIn(account)
             ok(mapOf("access_token" to access, "refresh_token" to refresh, "userId" to account.id))
+        }
+
+        // The texts of the asked language, or of English when the store has none for it.
+        backend.route("GET", "/api/Translation/GetTranslations") { request ->
+            ok(store.translations[request.param("lang")] ?: store.translations.getValue("en"))
+        }
+
+        backend.route("GET", "/api/Lobby/GetLobbyCategories") { request ->
+            val type = request.param("lobbyTypeId")?.toIntOrNull() ?: throw IllegalArgumentException("lobbyTypeId")
+            ok(store.lobbies.values.firstOrNull { it.typeId == type }?.categories.orEmpty()
+                .mapIndexed { index, name -> mapOf("id" to type * 100L + index, "name" to name) })
+        }
+
+        backend.route("GET", "/api/PlayerService/Account/GetPlayerData") { request ->
+            session(request) { account ->
+                ok(
+                    mapOf(
+                        "id" to account.id, "userName" to account.userName, "email" to account.email,
+                        "firstName" to account.firstName, "lastName" to account.lastName, "currency" to account.currency,
+                    )
+                )
+            }
+        }
+
+        backend.route("POST", "/api/Account/EndSession") { request ->
+            session(request) { ok(mapOf("success" to true)).also { store.signOut(request.token) } }
         }
 
         backend.route("POST", "/api/Client/GetClientUnreadPushNotificationCount") { request ->

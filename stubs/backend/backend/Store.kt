@@ -11,9 +11,29 @@ class Store {
         var balance: Double = 0.0,
         val currency: String = "EUR",
         var blocked: Boolean = false,
+        val email: String = "$userName@example.com",
+        val firstName: String = userName.replaceFirstChar(Char::uppercase),
+        val lastName: String = "",
     )
 
     class Notification(val id: Long, val accountId: Long, val title: String, var read: Boolean = false)
+
+    class Lobby(val typeId: Int, val categories: List<String>)
+
+    /** Casino lobbies by the alias the general config gives them. */
+    val lobbies = linkedMapOf("casino" to Lobby(1, listOf("Slots", "Table games")))
+
+    /** The app's texts by language code, grouped as the app reads them. */
+    val translations = mutableMapOf(
+        "en" to mapOf(
+            "general" to mapOf(
+                "okButton" to "OK",
+                "sessionExpired" to "Your session has expired. Please sign in again.",
+                "gameLaunchFailedAccountBlocked" to "Your account is blocked.",
+            ),
+            "account" to mapOf("logoutHint" to "You have been signed out."),
+        )
+    )
 
     /** The lowest app version the general config lets run. */
     var minVersion = 0

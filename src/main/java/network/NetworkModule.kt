@@ -80,6 +80,7 @@ object NetworkModule {
     fun webApiRetrofit(client: OkHttpClient, gson: Gson): Retrofit = retrofit(WEB_API, client, gson)
 
     @Provides fun campaignApi(@Named("api") r: Retrofit): api.CampaignApi = r.create()
+    @Provides fun cdLobbyMobileService(@Named("api") r: Retrofit): api.CdLobbyMobileService = r.create()
     @Provides fun notificationDeviceApi(@Named("api") r: Retrofit): api.NotificationDeviceApi = r.create()
     @Provides fun paymentApi(@Named("api") r: Retrofit): api.PaymentApi = r.create()
     @Provides internal fun playerAccountApi(@Named("api") r: Retrofit): api.PlayerAccountApi = r.create()

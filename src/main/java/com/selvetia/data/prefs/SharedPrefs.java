@@ -28,9 +28,10 @@ public class SharedPrefs {
         prefs = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
     }
 
+    /** A fresh install is a guest. */
     public AuthMode getAuthMode() {
         String name = prefs.getString(AUTH_MODE, null);
-        return name == null ? null : AuthMode.valueOf(name);
+        return name == null ? AuthMode.GUEST : AuthMode.valueOf(name);
     }
 
     public void setAuthMode(AuthMode authMode) {

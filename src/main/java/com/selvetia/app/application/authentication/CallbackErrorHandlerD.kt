@@ -1,14 +1,14 @@
 package com.selvetia.app.application.authentication
 
-import ag0.k0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 class CallbackErrorHandlerD(
-    key: k0_2.a_2,
+    key: CoroutineExceptionHandler.Key,
     private val callback: ((Throwable) -> Unit)?
-) : AbstractCoroutineContextElement(key), k0_2 {
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // The stack trace is printed unconditionally, then the optional callback receives the same

@@ -3,7 +3,7 @@ package com.selvetia.app.application.authentication
 import com.selvetia.casino.domain.enums.authentication.AuthenticationFlowType
 import com.networking.dynamicsapi.exceptions.catchNetworkError
 
-import dg0.T
+import kotlinx.coroutines.flow.onStart
 
 import sq.RecaptchaLoginData
 
@@ -20,7 +20,7 @@ class LoginCoroutine(
         // All credential fields may be null and are passed to login unchecked.
         val loginFlow = model.loginUseCase
             .login(user, password, clientId, deviceId, recaptchaLoginData)
-            .T(LoadingResetCatch(model))
+            .onStart(LoadingResetCatch(model))
 
         // Network errors go to handleLoginError with the credentials; every emitted user,
         // including null, goes to handleUser.

@@ -2,7 +2,7 @@ package com.selvetia.app.application.authentication
 
 import com.networking.dynamicsapi.exceptions.APIError
 
-import dg0.h_2
+import kotlinx.coroutines.flow.FlowCollector
 
 // Forwards a network error of the login flow to the view model.
 class LoginErrorCatch<T>(
@@ -10,9 +10,9 @@ class LoginErrorCatch<T>(
     private val clientId: String?,
     private val user: String?,
     private val password: String?
-) : suspend (h_2<T>, APIError) -> Unit {
+) : suspend (FlowCollector<T>, APIError) -> Unit {
     override suspend fun invoke(
-        collector: h_2<T>,
+        collector: FlowCollector<T>,
         error: APIError
     ) {
         // Nothing is emitted to the collector here; the credentials travel along for error

@@ -3,8 +3,8 @@ package com.selvetia.app.application.authentication
 import com.selvetia.casino.domain.enums.authentication.AuthenticationFlowType
 import com.networking.dynamicsapi.exceptions.catchNetworkError
 
-import dg0.T
-import dg0.f
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.catch
 
 class LoginFlowCoroutine(
     private val model: AuthenticationViewModel,
@@ -16,12 +16,12 @@ class LoginFlowCoroutine(
         val loginFlow = model.tokenRepository.authenticate(email)
         // Network errors get the flow type, while the failure handler receives only the model.
         loginFlow
-            .T(LoginCompletionCatch(model))
+            .onStart(LoginCompletionCatch(model))
             .catchNetworkError(
-                LoginErrorHandler(model, type)
+                LoginErrorHandler(model, type)::handleApiError
             )
-            .f(
-                LoginFailureHandler(model),
+            .catch(
+                LoginFailureHandler(model)::handleFailure,
             )
             .collect(
                 TokenCollector(model, type)

@@ -2,12 +2,12 @@ package com.selvetia.app.application.authentication
 
 import com.selvetia.casino.domain.enums.authentication.AuthenticationFlowType
 
-import dg0.h_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class TokenStringCollector(
     private val model: AuthenticationViewModel,
     private val type: AuthenticationFlowType
-) : h_2<String?> {
+) : FlowCollector<String?> {
     override suspend fun emit(value: String?) {
         // Null and empty tokens are treated alike: no processing, only the loading state is
         // switched off.

@@ -56,7 +56,7 @@ internal class UserSharedCollector3(val viewModel: AuthenticationViewModel, val 
         // instead.
         if (flowType == AuthenticationFlowType.MANUAL_LOGIN || flowType == AuthenticationFlowType.ITS_ME_LOGIN) {
             viewModel.userFlowProvider().invoke().collect(
-                ResultLogCollector
+                PlayerInfoCollector.ResultLogCollector
             )
         } else {
             Logger.setEnabled(false)

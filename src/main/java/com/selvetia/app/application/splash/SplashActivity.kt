@@ -60,7 +60,7 @@ import systembars.SystemBars
 import java.io.File
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(SplashBaseActivity::class)
 class SplashActivity : Hilt_SplashActivity(), ApkDownloadTask.Listener {
 
     private val splashViewModel: SplashViewModel by viewModels()
@@ -83,6 +83,7 @@ class SplashActivity : Hilt_SplashActivity(), ApkDownloadTask.Listener {
         setProgressVisible(false)
 
         observeViewModels()
+        splashViewModel.downloadGeneralConfig()
 
         AppFlyer.subscribeAppsFlayerDeepLink(intent)
 
@@ -135,7 +136,7 @@ class SplashActivity : Hilt_SplashActivity(), ApkDownloadTask.Listener {
 
         observeLoginState(authenticationViewModel)
 
-        splashViewModel.getAuthModeLiveData().observe(this) { isNeedToShow ->
+        splashViewModel.authModeLiveData.observe(this) { isNeedToShow ->
             if (isNeedToShow == true)
                 activityBinding?.fullBlockLayout?.setOnClick {
                     splashViewModel.syncBottomNavItems(GeneralConfigHolder.get()?.cdCasinoBottomNavItems)

@@ -12,8 +12,10 @@ import com.selvetia.casino.domain.enums.LobbyType
 import com.selvetia.casino.feature.lobby.categories.CategoryMapper
 import com.selvetia.data.configs.BuildConfigApp
 import com.selvetia.data.configs.Config
+import com.selvetia.data.enums.AuthMode
 import com.selvetia.data.prefs.SharedPrefs
 import com.selvetia.data.store.entity.CDCasinoBottomNavItem
+import dagger.hilt.android.lifecycle.HiltViewModel
 import flags.FeatureFlags
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -27,10 +29,12 @@ import navbar.NavBarsConfig
 import navstate.NavRoutesState
 import routing.NavRouter
 import socket.CuSocketClient
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-class SplashViewModel(
+@HiltViewModel
+class SplashViewModel @Inject constructor(
     private val sharedPrefs: SharedPrefs,
     private val translationWorker: TranslationWorker,
     private val backgroundWorker: BackgroundWorker,
@@ -48,7 +52,7 @@ class SplashViewModel(
     private val mutableAuthModeState by lazy { createAuthModeState() }
     private val mutableAuthModeLiveData by lazy { createAuthModeLiveData() }
 
-    private fun createAuthModeState() = MutableStateFlow<Any?>(null)
+    private fun createAuthModeState() = MutableStateFlow<AuthMode?>(null)
 
     private fun createAuthModeLiveData() = MutableLiveData(false)
 
@@ -117,6 +121,8 @@ class SplashViewModel(
     fun downloadGeneralConfig() {
         generalConfigDownloader.download()
     }
+
+    override fun retryLoading() = downloadGeneralConfig()
 
     fun syncBottomNavItems(cdCasinoBottomNavItems: List<CDCasinoBottomNavItem>?) {
         translationWorker.loadTranslations { isTranslationNotSupported ->

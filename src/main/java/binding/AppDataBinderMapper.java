@@ -1,0 +1,35 @@
+package binding;
+
+import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.melbet.sport.R;
+
+/** The app's layouts with data binding, by layout id and root tag (written by hand in the generated form). */
+public class AppDataBinderMapper extends DataBinderMapper {
+    private static final String ACTIVITY_SPLASH = "layout/activity_splash_0";
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == R.layout.activity_splash && ACTIVITY_SPLASH.equals(view.getTag())) {
+            return new ActivitySplashBinding(component, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return ACTIVITY_SPLASH.equals(tag) ? R.layout.activity_splash : 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+}

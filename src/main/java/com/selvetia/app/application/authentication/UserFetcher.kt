@@ -1,0 +1,41 @@
+package com.selvetia.app.application.authentication
+
+import api.PlayerAccountApi
+import com.networking.dynamicsapi.data.response.player.account.CDPlayerDataResponse
+import com.selvetia.casino.domain.entity.authentication.logininfo.LoginInfoEntity
+import com.selvetia.data.prefs.SharedPrefs
+import com.selvetia.data.response.user.UserShared
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import player.PlayerInfo
+import retrofit2.HttpException
+import retrofit2.Response
+
+/** The signed-in player's data, loaded with the session token. */
+class UserFetcher @Inject internal constructor(
+    private val api: PlayerAccountApi,
+    private val sharedPrefs: SharedPrefs,
+) {
+    suspend fun fetch(): UserShared = player().toUserShared()
+
+    fun execute(): Flow<PlayerInfo> = flow { emit(PlayerInfo(player())) }
+
+    /** The stored player's last sign-in, or null when no player is stored. */
+    suspend fun getLastLoginInfo(): LoginInfoEntity? =
+        sharedPrefs.user?.id?.let { api.getLoginPlayerInfo(it).let { LoginInfoEntity() } }
+
+    private suspend fun player() = api.getPlayerData().bodyOrThrow()
+}
+
+internal fun CDPlayerDataResponse.toUserShared() = UserShared(
+    id = id,
+    username = userName,
+    email = email,
+    firstName = firstName,
+    lastName = lastName,
+    currencyShortName = currency,
+)
+
+/** The body of a successful reply; an error reply throws, for catchNetworkError to turn into an APIError. */
+internal fun <T : Any> Response<T>.bodyOrThrow(): T = body() ?: throw HttpException(this)

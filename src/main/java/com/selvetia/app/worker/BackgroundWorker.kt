@@ -1,0 +1,28 @@
+package com.selvetia.app.worker
+
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/** Keeps the sport socket open while the app runs. */
+@Singleton
+class BackgroundWorker @Inject constructor(private val client: OkHttpClient) {
+    private var sportSocket: WebSocket? = null
+
+    fun connectSportSocket(url: String, partnerKey: String, languageId: Int, countryIso: String) {
+        disconnectSportSocket()
+        if (url.isEmpty()) return
+        val request = Request.Builder()
+            .url("$url?partnerKey=$partnerKey&languageId=$languageId&countryCode=$countryIso")
+            .build()
+        sportSocket = client.newWebSocket(request, object : WebSocketListener() {})
+    }
+
+    fun disconnectSportSocket() {
+        sportSocket?.close(1000, null)
+        sportSocket = null
+    }
+}

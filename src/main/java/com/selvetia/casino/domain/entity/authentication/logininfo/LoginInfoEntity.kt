@@ -1,0 +1,4 @@
+package com.selvetia.casino.domain.entity.authentication.logininfo
+
+/** The player's last sign-in, as the login-info endpoint gives it. */
+class LoginInfoEntity

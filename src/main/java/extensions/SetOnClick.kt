@@ -1,0 +1,5 @@
+package extensions
+
+import android.view.View
+
+fun View.setOnClick(action: () -> Unit) = setOnClickListener { action() }

@@ -1,0 +1,3 @@
+package nq
+
+typealias Logger = logging.Logger

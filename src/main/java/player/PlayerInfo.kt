@@ -1,0 +1,8 @@
+package player
+
+import com.networking.dynamicsapi.data.response.player.account.CDPlayerDataResponse
+
+/** The signed-in player's data as the player-data endpoint gives it. */
+class PlayerInfo(private val data: CDPlayerDataResponse) {
+    fun getData() = data
+}

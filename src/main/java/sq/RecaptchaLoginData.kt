@@ -1,0 +1,3 @@
+package sq
+
+typealias RecaptchaLoginData = captcha.RecaptchaLoginData

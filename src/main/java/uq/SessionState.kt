@@ -1,0 +1,7 @@
+package uq
+
+/** Whether the stored session still signs the player in. */
+enum class SessionState {
+    Active,
+    Expired,
+}
