@@ -1,11 +1,8 @@
 package currency
 
-/** The signed-in player's currency. */
+/** The signed-in player's currency: the one [CurrencyHolder] keeps, left as it is when the player has none. */
 object CurrencyManager {
-    var currencyCode: String? = null
-        private set
-
     fun setCurrency(currency: String?) {
-        currencyCode = currency
+        currency?.let(CurrencyHolder::setCurrency)
     }
 }

@@ -1,12 +1,10 @@
 package language
 
-/**
- * Holds the current app language id in memory. Nothing sets it yet, so it stays at the default.
- */
-class LanguageManager private constructor() {
-    private val languageId = 1
+import com.selvetia.app.managers.AppPrefs
 
-    fun getLanguageId(): Int = languageId
+/** The current app language id, as the app's preferences store it. */
+class LanguageManager private constructor() {
+    fun getLanguageId(): Int = AppPrefs.languageId()
 
     companion object {
         private val instance = LanguageManager()

@@ -17,6 +17,8 @@ object AppPrefs {
 
     fun langCode(): String = SharedPrefs(context).languageCode
 
+    fun languageId(): Int = SharedPrefs(context).languageId
+
     /** The introduction shows until it has been seen once. */
     fun shouldShowIntro(): Boolean = prefs.getBoolean(INTRO_PENDING, true)
 

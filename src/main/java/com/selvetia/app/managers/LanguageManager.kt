@@ -1,7 +1,7 @@
 package com.selvetia.app.managers
 
 /**
- * Static access to the current language id, which [language.LanguageManager] holds.
+ * Static access to the current language id, which [language.LanguageManager] reads.
  */
 object LanguageManager {
     @JvmStatic
