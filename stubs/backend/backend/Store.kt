@@ -14,11 +14,26 @@ class Store {
         val email: String = "$userName@example.com",
         val firstName: String = userName.replaceFirstChar(Char::uppercase),
         val lastName: String = "",
+        /** The end date of the player's self-exclusion, null when none runs. */
+        var selfExclusionUntil: String? = null,
+        /** The token that approves a pending self-exclusion. */
+        var selfExclusionToken: String? = null,
+        /** The reality-check reminder interval in minutes, 0 when off. */
+        var realityCheckMinutes: Int = 0,
     )
 
     class Notification(val id: Long, val accountId: Long, val title: String, var read: Boolean = false)
 
     class Lobby(val typeId: Int, val categories: List<String>)
+
+    /** A bonus popup for an account; [seen] once the app reports it shown. */
+    class Popup(val accountId: Long, val key: String, val outcomeKey: String?, val bonusId: Long, var seen: Boolean = false)
+
+    /** A placed coupon others can open by its order number or booking code. */
+    class Coupon(val orderNumber: Long, val bookingNumber: String, val accountId: Long)
+
+    /** A device registered for push notifications, with the account signed in when it was. */
+    class Device(val token: String, val accountId: Long?)
 
     /** Casino lobbies by the alias the general config gives them. */
     val lobbies = linkedMapOf("casino" to Lobby(1, listOf("Slots", "Table games")))
@@ -35,10 +50,19 @@ class Store {
         )
     )
 
+    /** The navigation bar's font case by language code, as the UI forms service gives it. */
+    val navBarFontCase = mutableMapOf("en" to "original")
+
     /** The lowest app version the general config lets run. */
     var minVersion = 0
     val accounts = mutableListOf<Account>()
     val notifications = mutableListOf<Notification>()
+    val popups = mutableListOf<Popup>()
+    val coupons = mutableListOf<Coupon>()
+    val sports = mutableListOf("Football", "Tennis", "Basketball")
+
+    /** Push devices by the installation id the app sends. */
+    val devices = mutableMapOf<String, Device>()
     private val tokens = mutableMapOf<String, Account>()
     private val refreshTokens = mutableMapOf<String, Account>()
 

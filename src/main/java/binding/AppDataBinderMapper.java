@@ -4,16 +4,26 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.binding.JalvedorFabBinding;
+import app.binding.MainContentBinding;
 import com.melbet.sport.R;
 
 /** The app's layouts with data binding, by layout id and root tag (written by hand in the generated form). */
 public class AppDataBinderMapper extends DataBinderMapper {
     private static final String ACTIVITY_SPLASH = "layout/activity_splash_0";
+    private static final String ACTIVITY_MAIN = "layout/activity_main_0";
+    private static final String VIEW_JALVEDOR_FAB = "layout/view_jalvedor_fab_0";
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.activity_splash && ACTIVITY_SPLASH.equals(view.getTag())) {
             return new ActivitySplashBinding(component, view);
+        }
+        if (layoutId == R.layout.activity_main && ACTIVITY_MAIN.equals(view.getTag())) {
+            return new MainContentBinding(component, view);
+        }
+        if (layoutId == R.layout.view_jalvedor_fab && VIEW_JALVEDOR_FAB.equals(view.getTag())) {
+            return new JalvedorFabBinding(component, view);
         }
         return null;
     }
@@ -25,6 +35,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        if (ACTIVITY_MAIN.equals(tag)) return R.layout.activity_main;
+        if (VIEW_JALVEDOR_FAB.equals(tag)) return R.layout.view_jalvedor_fab;
         return ACTIVITY_SPLASH.equals(tag) ? R.layout.activity_splash : 0;
     }
 

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.take
+import navbarsstate.NavBarsState
 import navstate.NavRoutesState
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -23,4 +24,8 @@ class NavBarsConfig @Inject constructor() {
         val states = this.items.map { list -> NavRoutesState(list.orEmpty().mapNotNull { it.lobbyTypeAlias }) }
         return if (once) states.take(1) else states
     }
+
+    /** The nav bars for [items], once. */
+    fun loadNavBars(items: List<CDCasinoBottomNavItem>?): Flow<NavBarsState> =
+        observeNavBars(items, once = true).map { NavBarsState(it.routes) }
 }

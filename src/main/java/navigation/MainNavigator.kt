@@ -2,12 +2,13 @@ package navigation
 
 import android.content.Context
 import android.content.Intent
+import com.selvetia.app.application.main.MainActivity
+import com.selvetia.app.managers.AppStateManager
 
 object MainNavigator {
-    private const val MAIN_ACTIVITY = "com.selvetia.app.application.main.MainActivity"
-
-    /** Opens the main screen with the extras of [intent] (deep-link and notification data). */
+    /** Opens the main screen with the extras and data of [intent] (deep-link and notification data), as a normal start. */
     fun start(context: Context, intent: Intent) {
-        context.startActivity(Intent().setClassName(context, MAIN_ACTIVITY).putExtras(intent))
+        AppStateManager.init()
+        MainActivity.launch(context, intent, 0)
     }
 }

@@ -20,7 +20,7 @@ class NotificationNavigator {
      * Actions with no branch below fall through to matchAction, which opens a match only when
      * eventId is set.
      */
-    fun resolve(data: NotificationData): NavigateAction =
+    fun resolve(data: NotificationData2): NavigateAction =
         when (NotificationAction.fromId(data.actionId.parseId())) {
             NotificationAction.Login ->
                 NavigateAction.Login()
@@ -240,7 +240,7 @@ class NotificationNavigator {
      * This is the fallback for unmatched actions. Any exception while parsing eventId also yields
      * Nothing, so a malformed id never escapes resolve.
      */
-    private fun NotificationData.matchAction(): NavigateAction =
+    private fun NotificationData2.matchAction(): NavigateAction =
         try {
             if (eventId == null) { // without eventId
                 NavigateAction.Nothing

@@ -9,8 +9,8 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.core.net.toUri
-import s40.StringResources
-import w5.ActivityStarter
+import com.melbet.sport.R.string as StringResources
+import androidx.core.content.ContextCompat as ActivityStarter
 
 // Resolves ApplicationInfo, or null when the package is not found
 fun getAppInfoOrNull(context: Context?, packageName: String?): ApplicationInfo? {
@@ -74,7 +74,7 @@ fun Context.openAppOrFallback(url: String, packageName : String, appName: String
     val err = getString(StringResources.error_app_app_not_installed,appName)
     try {
         ActivityStarter.startActivity(this, Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(url)),"Choose the application"), null)
-    } catch (e: PackageManager.NameNotFoundException) {
+    } catch (e: ActivityNotFoundException) {
         ToastUtils.showToast(this, err)
         openStore(packageName)
         e.printStackTrace()
@@ -177,7 +177,7 @@ fun openPdf(context: Context?, pdfUri : Uri?) : Boolean{
     }
     else {
         context.startActivity(Intent(Intent.ACTION_VIEW, pdfUri).apply {
-            pdfIntent.setDataAndType(pdfUri, "application/pdf")
+            setDataAndType(pdfUri, "application/pdf")
         })
     }
     // False only for a null context or uri.
@@ -242,8 +242,8 @@ fun Context.openTelegram(url: String?) {
 
 fun Context.openTwitter(url: String?) {
 
-    url?.removePrefix("https://x.com")
-    url?.removePrefix("https://twitter.com")
+    val url = url?.removePrefix("https://x.com")
+        ?.removePrefix("https://twitter.com")
     if(isAppEnabled("com.twitter.android")){
         val deepLink ="https://x.com/$url"
         openAppOrFallback(deepLink,"com.twitter.android", "X (Twitter)")

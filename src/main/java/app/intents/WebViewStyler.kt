@@ -4,8 +4,9 @@ import android.os.Build
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.webkit.WebViewFeature
-import q3.ColorUtils
-import r8.b_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.webkit.WebSettingsCompat
 
 fun buildFontStyleScript(
     fontSize: Int,
@@ -25,15 +26,15 @@ fun WebSettings.applyDarkMode(forcedDark: Boolean) {
     // Algorithmic darkening
     if (WebViewSupport.isAtLeastTiramisu() && WebViewFeature.isFeatureSupported("ALGORITHMIC_DARKENING")) {
         setAlgorithmicDarkeningAllowed(true)
-        if (b_2.b(this)) {
-            b_2.c(this, forcedDark)
+        if (WebSettingsCompat.isAlgorithmicDarkeningAllowed(this)) {
+            WebSettingsCompat.setAlgorithmicDarkeningAllowed(this, forcedDark)
         }
     }
 
     // Force dark if applicable
     val forceDarkMode = if (forcedDark) 2 else 0
     if (WebViewFeature.isFeatureSupported("FORCE_DARK")) {
-        b_2.d(this, forceDarkMode)
+        WebSettingsCompat.setForceDark(this, forceDarkMode)
     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
         forceDark = forceDarkMode
     }
@@ -46,12 +47,12 @@ fun WebSettings.applyDarkMode(forcedDark: Boolean) {
 }
 
 fun String.setHTMLBackgroundColor(backgroundColor: Long): String {
-    val hex = toHexColor(ColorUtils.toArgb(backgroundColor))
+    val hex = toHexColor(Color(backgroundColor.toULong()).toArgb())
     return this + """javascript:document.body.style.setProperty("background", "$hex");"""
 }
 
 fun String.setHTMLTextColor(textColor: Long): String {
-    val hex = toHexColor(ColorUtils.toArgb(textColor))
+    val hex = toHexColor(Color(textColor.toULong()).toArgb())
     return this + """javascript:document.body.style.setProperty("color", "$hex");"""
 }
 

@@ -11,7 +11,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import java.time.Duration
+import com.selvetia.app.application.main.MainActivity
 import com.selvetia.data.configs.BuildConfigApp
+import com.selvetia.data.delegate.AppEvent
+import kotlinx.coroutines.runBlocking
 import com.selvetia.data.enums.AuthMode
 import com.selvetia.data.prefs.SharedPrefs
 import org.junit.Test
@@ -19,13 +23,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The README's start command (left out of `mvn test`: surefire runs it only when -Dtest names it).
  * Does the host's part and no more: starts the backend stand-in with one account (demo / demo123)
  * and points the app's general-config setting at it, stores the auth mode given as -Dauth, starts
  * the launcher activity from the merged manifest under Robolectric, and prints what each screen
- * shows and where the app routes. On the sign-in screen it types -Duser / -Dpassword, if given,
+ * shows and where the app routes; on the main screen, its tab and bottom navigation, and with -Dtab the
+ * screen after a tap on that item; -Devent=profile|notifications posts that app event. On the sign-in screen it types -Duser / -Dpassword, if given,
  * and presses the sign-in button.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,14 +46,19 @@ class StartApp {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
         var intent: Intent? = context.packageManager.queryIntentActivities(launch, 0).firstOrNull()
             ?.let { launch.setClassName(context, it.activityInfo.name) }
+        var previous: ActivityController<Activity>? = null
         while (intent != null) {
             val type = runCatching { Class.forName(intent.component!!.className) }.getOrNull()
             if (type == null) {
                 println("START: ${intent.component?.className} is not in the build yet; the start stops here")
                 return
             }
+            // As the system does: the screen left behind stops, and goes if it finished.
+            previous?.let { it.pause().stop(); if (it.get().isFinishing) it.destroy() }
             @Suppress("UNCHECKED_CAST")
-            val activity = Robolectric.buildActivity(type as Class<Activity>, intent).setup().get()
+            val controller = Robolectric.buildActivity(type as Class<Activity>, intent).setup()
+            previous = controller
+            val activity = controller.get()
             intent = settle(activity)
             println("START: screen ${type.name} shows ${texts(activity.window.decorView)}")
             val user = System.getProperty("user")
@@ -55,15 +66,40 @@ class StartApp {
                 intent = settle(activity)
                 println("START: after signing in as $user the screen shows ${texts(activity.window.decorView)}")
             }
+            if (activity is MainActivity) intent = showMain(activity) ?: intent
             intent?.let { println("START: routes to ${it.component?.className}") }
         }
+    }
+
+    /** The main screen's tab and bottom navigation; -Dtab=<tab or entry name> taps that item as a user does. */
+    private fun showMain(activity: MainActivity): Intent? {
+        val nav = activity.binding.bottomNavigation
+        fun show(what: String) = println(
+            "START: $what: tab ${activity.resources.getResourceEntryName(nav.selectedItemId)} selected; bottom navigation " +
+                nav.items().map { if (it.selected) "[${it.label}]" else it.label } + "; the screen shows ${texts(activity.window.decorView)}"
+        )
+        show("main screen")
+        System.getProperty("event")?.let { event ->
+            // The app's own events, as its screens post them: "profile" or "notifications".
+            val appEvent = if (event == "profile") AppEvent.NavigateToProfile() else AppEvent.NavigateToNotifications
+            runBlocking { activity.eventDelegate.postEvent(appEvent) }
+            settle(activity)
+            show("after the $event event")
+        }
+        val tab = System.getProperty("tab") ?: return null
+        val item = nav.items().firstOrNull { it.name == tab || it.name == tab.replace("24_7", "_24_7") }
+            ?: return null.also { println("START: the bottom navigation has no item $tab") }
+        item.onClick()
+        val next = settle(activity)
+        show("after tapping ${item.label}")
+        return next
     }
 
     /** Lets the app's work run (main looper and network threads) until it opens another screen or goes quiet. */
     private fun settle(activity: Activity): Intent? {
         repeat(60) {
             Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             shadowOf(activity).nextStartedActivity?.let { return it }
         }
         return null

@@ -1,3 +1,3 @@
 package com.networking.universalapi.data
 
-class ClientBalance
+data class ClientBalance(val balance: Double? = null)

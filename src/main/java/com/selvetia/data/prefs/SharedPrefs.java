@@ -20,6 +20,7 @@ public class SharedPrefs {
     private static final String UNIQUE_ID = "unique_id";
     private static final String USER = "user";
     private static final String SELF_EXCLUSION_PERIOD = "self_exclusion_period";
+    private static final String PUSH_TOKEN = "push_token";
 
     private final SharedPreferences prefs;
     private final Gson gson = new Gson();
@@ -86,5 +87,14 @@ public class SharedPrefs {
 
     public void setSelfExclusionPeriod(String period) {
         prefs.edit().putString(SELF_EXCLUSION_PERIOD, period == null ? "" : period).apply();
+    }
+
+    /** This device's push token; null until one is received. */
+    public String getPushToken() {
+        return prefs.getString(PUSH_TOKEN, null);
+    }
+
+    public void setPushToken(String token) {
+        prefs.edit().putString(PUSH_TOKEN, token).apply();
     }
 }

@@ -25,6 +25,7 @@ import com.google.gson.Gson
 import com.melbet.sport.R
 import com.networking.dynamicsapi.exceptions.catchNetworkError
 import com.networking.universalapi.data.response.player.responsible.gaming.selfexclusion.CUSelfExclusionResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import extensions.formatPlaceholder
 import extensions.isNullOrZero
 import extensions.toDoubleOrZero
@@ -53,7 +54,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import megabetmessages.NavMegaBetMessage
 import messages.MegaBetMessages
-import navbarsconfig.NavBarsConfig
+import navbar.NavBarsConfig
 import navbarsstate.NavBarsState
 import notifications.NotificationAction
 import notifications.NotificationData2
@@ -67,10 +68,12 @@ import responsiblegaming.GetSelfExclusionUseCase
 import selfexclusion.SelfExclusionConfirmation
 import textchecks.isNumeric
 import uiforms.UiFormsRepository
+import javax.inject.Inject
 
 // ── ViewModel ──────────────────────────────────────────────────────────────────
 
-class NavigationViewModel(
+@HiltViewModel
+class NavigationViewModel @Inject constructor(
     val userShared: StateFlow<UserShared?>,
     private val uiFormsRepository: UiFormsRepository,
     private val casinoAnalyticsManager: CasinoAnalyticsManager,
@@ -147,7 +150,7 @@ class NavigationViewModel(
      */
     val fontCaseSignal: StateFlow<FontCase> get() = fontCaseState.asStateFlow()
 
-    override fun getInitialState(): NavigationState = initialState
+    override fun createInitialState(): NavigationState = initialState
 
     fun onMenuItemClicked(menu: NavigationMenuRoute, pageName: String) {
         // Routes are compared by value, so any Profile instance works as the reference.
@@ -207,10 +210,10 @@ class NavigationViewModel(
                 val action = if (!data.game.isNullOrEmpty()) {
                     NavigateAction.OpenSmarticoGame(data.gameId)
                 } else {
-                    // A plain url is recast as an EventId action carrying the url as deepLinkUrl,
-                    // so the navigator handles it as a deep link.
+                    // A plain url is recast as an EventId action carrying the url as its value,
+                    // so the navigator resolves it in its EventId branch.
                     val resolvedData = if (data.url != null) {
-                        data.copy(eventName = NotificationAction.EventId.id.toString(), deepLinkUrl = data.url)
+                        data.copy(actionId = NotificationAction.EventId.id.toString(), value = data.url)
                     } else {
                         data
                     }

@@ -6,7 +6,7 @@ package com.selvetia.app.application.landing
  * Delegates the actual processing to [handleIntent] with the current intent.
  */
 @Suppress("DEPRECATION")
-private fun LandingActivity.handleLaunchIntent() {
+fun LandingActivity.handleLaunchIntent() {
     // Reads the activity's current intent each time this is called.
     handleIntent(intent)
 }

@@ -11,7 +11,7 @@ import com.selvetia.casino.routing.NavigationMenuRoute
  * @receiver [LandingActivity] whose intent carries the `"openDeposit"` extra.
  */
 @Suppress("NOTHING_TO_INLINE", "DEPRECATION")
-private inline fun LandingActivity.openDepositIfRequested(isOpenDeposit: Boolean) {
+inline fun LandingActivity.openDepositIfRequested(isOpenDeposit: Boolean) {
     // Navigation is requested before the extra is removed, so the extra is only cleared once the
     // deposit route has been opened.
     if (isOpenDeposit) {

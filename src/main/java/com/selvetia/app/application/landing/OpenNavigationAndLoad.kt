@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
  * then resets the pending navigation state via `emitNavigateNothing()`.
  */
 @Suppress("NOTHING_TO_INLINE")
-private suspend inline fun LandingActivity.openNavigationAndLoad(
+suspend inline fun LandingActivity.openNavigationAndLoad(
     navController: NavHostController,
     navigatingState: LandingState,
 ) {

@@ -14,7 +14,7 @@ import app.intents.TextFormatter
  * otherwise a "jackpot is taken" message. The stored win is cleared afterwards.
  */
 @Suppress("NOTHING_TO_INLINE")
-private inline fun LandingActivity.showJackpotTakenDialog(
+inline fun LandingActivity.showJackpotTakenDialog(
     jackpotActionState: LandingState
 ) {
     jackpotActionState.getJackpotWin()?.let { jackpotWinner ->

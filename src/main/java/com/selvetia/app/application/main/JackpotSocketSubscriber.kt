@@ -12,7 +12,7 @@ import jackpotmatching.JackpotMatcher
 import jackpotsocket.JackPotSocketWinData
 import com.selvetia.app.application.main.JackpotSocketListener
 import jackpotsocket.JackpotSocketManager
-import jackpotstore.JackpotRepository
+import jackpot.JackpotRepository
 
 /**
  * Subscribes to the jackpot socket and shows the win dialog or a "jackpot is taken" message.
@@ -43,7 +43,7 @@ internal suspend fun MainActivity.subscribeToJackpots() {
                 } else {
                     // Other users' wins show a message whose amount reads as the formatted amount,
                     // a space, then the currency symbol.
-                    getUserViewModel().showMessage(
+                    userViewModel.showMessage(
                         formatString(
                             TranslationsPrefService.getSportTranslations().jackpotIsTaken,
                             "${formatAmount(jackpotWin.amount)} ${getCurrencySymbol(getCurrencyCode())}",
@@ -62,7 +62,7 @@ internal suspend fun MainActivity.subscribeToJackpots() {
                         jackPotSocketData
                     )
                 ) {
-                    getUserViewModel().reloadJackpots()
+                    userViewModel.reloadJackpots()
                 }
             }
         }

@@ -15,7 +15,7 @@ internal class JalveDorCountErrorCollector(
     private fun handleErrorEntity(jalveDorStakeCountErrorEntity: JalveDorStakeCountErrorEntity) {
         // NONE means there is no error, so no message is shown.
         if (jalveDorStakeCountErrorEntity.jalveDorCountErrorType != JalveDorCountErrorType.NONE) {
-            activity.getUserViewModel().showJalvedorMessage(
+            activity.userViewModel.showJalvedorMessage(
                 JalvedorMessage.builder()
                     .message(
                         JalveDorCountErrorType.getErrorText(

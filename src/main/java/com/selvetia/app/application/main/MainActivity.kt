@@ -4,6 +4,7 @@ import actions.NavigationActions
 import actions.ViewAnimations
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -18,7 +19,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
+import app.binding.MainContentBinding
 import betslippromo.JalveDorPromoDialog
 import betslippromo.OutcomeDetails
 import betslipsheet.JalveDorRouter
@@ -46,6 +50,7 @@ import com.selvetia.app.utils.NotificationUtils
 import com.selvetia.app.utils.ViewUtils
 import com.selvetia.casino.domain.entity.promotions.PromotionEntity
 import com.selvetia.casino.domain.enums.FeaturedProduct
+import com.selvetia.casino.domain.enums.NavigateAction
 import com.selvetia.casino.domain.enums.cupis.CupisStatusType
 import com.selvetia.casino.feature.authentication.buttons.AuthButtonsViewModel
 import com.selvetia.casino.routing.MainNavRoute
@@ -60,14 +65,14 @@ import com.selvetia.data.response.ChequeRedactOpenMode
 import com.selvetia.data.response.balance.BalanceShared
 import com.selvetia.data.response.user.SportUserToken
 import com.selvetia.data.response.user.UserShared
+import com.appsflyer.deeplink.DeepLink
 import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.messaging.FirebaseMessaging
 import com.melbet.sport.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityMainBinding
 import dialogs.NoticeDialog
-import events.EventObserver
+import observers.EventObserver
 import extensions.animateMarginBottom
 import extensions.applyOpenTransition
 import extensions.dpToPx
@@ -94,10 +99,10 @@ import session.LoginEventManager
 import snackbar.SnackbarStyles
 import startup.StartupFlags
 import textutils.isNumeric
-import theme.AppTheme
+import designsystem.AppTheme
 
-@AndroidEntryPoint
-class MainActivity : BaseActivity(), NavigationActions {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity(), NavigationActions {
 
     @Inject
     lateinit var isChequeRedactMode: MutableLiveData<ChequeRedactOpenMode?>
@@ -111,11 +116,11 @@ class MainActivity : BaseActivity(), NavigationActions {
     @Inject
     lateinit var eventDelegate: EventDelegate
 
-    private val userViewModel: UserViewModel by viewModels()
+    val userViewModel: UserViewModel by viewModels()
     private val notificationViewModel: NotificationViewModel by viewModels()
     private val authButtonsViewModel: AuthButtonsViewModel by viewModels()
     private val mixedSportViewModel: MixedSportSharedViewModel by viewModels()
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: MainContentBinding
     private var isFirstLaunch = false
     private var pendingMatchId: Int? = null
     private var pendingNavigationTab: Int? = null
@@ -146,23 +151,23 @@ class MainActivity : BaseActivity(), NavigationActions {
             userViewModel.loadConfigs()
             userViewModel.loadUserData()
         }
-        binding.overlayComposeView.setContent {
+        binding.composeOverlay.setContent {
             AppTheme {
                 MainOverlays(this@MainActivity)
             }
         }
-        binding.dialogComposeView.setContent {
+        binding.composeDrawer.setContent {
             BaseDialogs()
         }
         // These compositions are disposed only when the activity is destroyed, not when their
         // views detach.
-        binding.moreMenuComposeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this))
-        binding.overlayComposeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this))
+        binding.bottomSheetMoreMenu.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this))
+        binding.composeOverlay.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this))
         binding.bottomNavigation.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this))
 
         // Hideable with skipCollapsed leaves only expanded and hidden states. onMenuItemClicked
         // toggles between them.
-        val behavior = BottomSheetBehavior.from(binding.moreMenuComposeView).apply {
+        val behavior = BottomSheetBehavior.from(binding.bottomSheetMoreMenu).apply {
             isHideable = true
             skipCollapsed = true
             state = BottomSheetBehavior.STATE_HIDDEN
@@ -346,7 +351,7 @@ class MainActivity : BaseActivity(), NavigationActions {
                 }
             }
         }
-        collectFlow(navigationViewModel.fontCase) { fontCase ->
+        collectFlow(navigationViewModel.fontCaseSignal) { fontCase ->
             binding.bottomNavigation.setFontCase(fontCase)
         }
     }
@@ -657,7 +662,7 @@ class MainActivity : BaseActivity(), NavigationActions {
     }
 
     private fun openMatchDetail(matchId: Int) {
-        binding.mainContainer.post {
+        binding.layoutMessage.post {
             matchDetailsNavigator(matchId, contentHolder)
         }
     }
@@ -708,7 +713,7 @@ class MainActivity : BaseActivity(), NavigationActions {
         get() = ViewUtils.measureHeight(binding.bottomNavigation)
 
     private val jalveDorFab: JalveDorFloatingActionButton
-        get() = binding.jalveDorLayout.jalveDorFab
+        get() = binding.jalvedorFab.jalveDorFab
 
     private fun isContentRouted(): Boolean {
         return try {
@@ -749,13 +754,13 @@ class MainActivity : BaseActivity(), NavigationActions {
         handleNewIntent(intent)
         observeJalveDorEvents()
         collectFlow(navigationViewModel.uiState) { state ->
-            val menuConfig = state.menuConfig ?: return@collectFlow
+            val menuConfig = state.navBars ?: return@collectFlow
             val bottomMenu = menuConfig.toBottomNavMenu()
             val moreMenu = bottomMenu.filterIsInstance<NavigationMenuRoute.MoreMenu>().firstOrNull()
             binding.bottomNavigation.setBottomNavMenu(bottomMenu)
             binding.bottomNavigation.setDrawerNavMenu(menuConfig.drawerMenu)
-            binding.moreMenuComposeView.setContent {
-                MoreMenuContent(this@MainActivity, moreMenu)
+            binding.bottomSheetMoreMenu.setContent {
+                MoreMenuHost(this@MainActivity, moreMenu)
             }
         }
         setupBottomNav()
@@ -849,7 +854,7 @@ class MainActivity : BaseActivity(), NavigationActions {
         // Collection stops below STARTED and restarts when the activity returns to STARTED.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observeJackpotUpdates()
+                subscribeToJackpots()
             }
         }
     }
@@ -860,7 +865,7 @@ class MainActivity : BaseActivity(), NavigationActions {
 
     private fun onMoreMenuClicked(menu: NavigationMenuRoute) {
         when (menu) {
-            is NavigationMenuRoute.DrawerMenu -> navigationViewModel.openDrawerMenu("Sports")
+            is NavigationMenuRoute.DrawerMenu -> navigationViewModel.onMoreMenuClicked("Sports")
 
             is NavigationMenuRoute.Promo -> MoreMenuSheet.show(
                 this,
@@ -874,7 +879,7 @@ class MainActivity : BaseActivity(), NavigationActions {
     }
 
     private fun onMenuItemClicked(menuRoute: NavigationMenuRoute) {
-        navigationViewModel.onMenuItemSelected(menuRoute, "Sports")
+        navigationViewModel.onMenuItemClicked(menuRoute, "Sports")
         if (menuRoute is NavigationMenuRoute.MoreMenu) {
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         } else {
@@ -891,6 +896,34 @@ class MainActivity : BaseActivity(), NavigationActions {
         val wasPending = menuNavigationPending
         menuNavigationPending = false
         return wasPending
+    }
+
+    /** A tap on a menu entry, as if on the bottom navigation; the more menu passes false. */
+    fun onMenuNavigate(route: NavigationMenuRoute, fromBottomNav: Boolean) {
+        binding.bottomNavigation.click(route)
+    }
+
+    fun openRoute(route: NavigationMenuRoute) {
+        onMenuItemClicked(route)
+    }
+
+    val navigationContext: Context
+        get() = this
+
+    fun performNavigateAction(action: NavigateAction, options: NavOptions? = null) {
+        when (action) {
+            is NavigateAction.SportMatch -> openMatchDetail(action.matchId)
+            is NavigateAction.SportSection -> navigateToSportTab()
+            is NavigateAction.OpenProfilePage -> selectProfileTab()
+            is NavigateAction.OpenDeposit -> openRoute(NavigationMenuRoute.Deposit())
+            is NavigateAction.CasinoLobby -> CasinoLauncher.openCasino(this)
+            is NavigateAction.ESportSection -> CasinoLauncher.openESport(this)
+            else -> Unit
+        }
+    }
+
+    fun showDialog() {
+        showDialogIfAlive()
     }
 
     fun refreshJalveDorState() {
@@ -918,6 +951,20 @@ class MainActivity : BaseActivity(), NavigationActions {
     }
 
     companion object {
+
+        /** Opens the deep link's page in the tab's graph, else reads its value as the match to open. */
+        @JvmStatic
+        fun handleDeepLink(activity: MainActivity, deepLink: DeepLink, navController: NavController) {
+            val link = deepLink.deepLinkValue ?: return
+            if (!navController.handleDeepLink(Intent(Intent.ACTION_VIEW, Uri.parse(link)))) {
+                activity.handleNewIntent(Intent(activity.intent).putExtra("navigationValue", link))
+            }
+        }
+
+        @JvmStatic
+        fun handleNewIntent(activity: MainActivity, intent: Intent?) {
+            activity.handleNewIntent(intent)
+        }
 
         @JvmStatic
         fun launch(context: Context, intent: Intent?, navigateToMenu: Int) {

@@ -16,7 +16,7 @@ internal suspend fun MainActivity.handleNavigateAction(action: State<NavigateAct
             )
             // Resetting to Nothing keeps the same action from being performed again on the next
             // call.
-            getNavigationViewModel().emitNavigateNothing()
+            navigationViewModel.emitNavigateNothing()
         }
     }
 }

@@ -1,3 +1,4 @@
 package com.networking.dynamicsapi.data.request.notifications
 
-class UpdateNotificationStatusRequest
+/** The new delivery status of a push notification, e.g. "Read". */
+data class UpdateNotificationStatusRequest(val status: String)

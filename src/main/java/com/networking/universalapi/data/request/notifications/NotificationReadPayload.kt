@@ -1,3 +1,4 @@
 package com.networking.universalapi.data.request.notifications
 
-class NotificationReadPayload
+/** The push notifications to mark as read. */
+data class NotificationReadPayload(val notificationIds: List<Int>)

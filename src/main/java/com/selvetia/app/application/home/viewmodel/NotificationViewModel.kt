@@ -3,17 +3,25 @@ package com.selvetia.app.application.home.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.api2.AccountService
 import com.selvetia.app.base.viewmodel.BaseViewModel
+import com.selvetia.app.model.rest.data.request.notification.AddMobileDeviceRequest
+import com.selvetia.data.prefs.SharedPrefs
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import usecase.PlatNotificationsUseCase
-import usecase.SportNotificationUseCase
+import notificationusecases.PlatNotificationsUseCase
+import notificationusecases.SportNotificationUseCase
 
-class NotificationViewModel(
+@HiltViewModel
+class NotificationViewModel @Inject constructor(
     private val sportNotificationUseCase: SportNotificationUseCase,
-    private val platNotificationsUseCase: PlatNotificationsUseCase
+    private val platNotificationsUseCase: PlatNotificationsUseCase,
+    private val accountService: AccountService,
+    private val sharedPrefs: SharedPrefs,
 ) : BaseViewModel() {
 
     /**
@@ -97,4 +105,37 @@ class NotificationViewModel(
         }
     }
 
+    /** The notification settings of this device, known by its saved push token. */
+    fun loadNotifications() {
+        sharedPrefs.pushToken?.let { loadNotificationSettings(it) }
+    }
+
+    fun markAsRead(notificationId: String) {
+        viewModelScope.launch(
+            CoroutineExceptionHandler { _, throwable ->
+                throwable.printStackTrace()
+            }
+                + Dispatchers.IO) {
+
+            sportNotificationUseCase.markAsRead(notificationId).collect()
+
+        }
+    }
+
+    /** Registers this device's push token with the backend. */
+    fun sendToken(token: String) {
+        viewModelScope.launch(
+            CoroutineExceptionHandler { _, throwable ->
+                throwable.printStackTrace()
+            }
+                + Dispatchers.IO) {
+
+            accountService.addMobileDevice(AddMobileDeviceRequest(token, sharedPrefs.uniqueId))
+
+        }
+    }
+
+    fun saveToken(token: String) {
+        sharedPrefs.pushToken = token
+    }
 }

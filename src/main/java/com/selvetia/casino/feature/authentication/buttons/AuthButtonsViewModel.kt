@@ -2,23 +2,26 @@ package com.selvetia.casino.feature.authentication.buttons
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selvetia.casino.domain.enums.authentication.AuthButtonType
 import com.selvetia.common.arch.BaseMviViewModel
 import com.selvetia.data.analytics.CasinoAnalyticsManager
 import com.selvetia.data.response.user.UserShared
 import kotlinx.coroutines.flow.StateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import dt.GetAuthButtonTypeUseCase
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import nu.AuthButtonsState
+import auth.AuthButtonsState
 import pq.AppBarDelegate
 
-class AuthButtonsViewModel(
+@HiltViewModel
+class AuthButtonsViewModel @Inject constructor(
     private val authButtonType: GetAuthButtonTypeUseCase,
     private val userSharedObservable: StateFlow<UserShared?>,
     private val casinoAnalyticsManager: CasinoAnalyticsManager,
@@ -87,18 +90,17 @@ class AuthButtonsViewModel(
         }
     }
 
-    override val state: AuthButtonsState
-        get() = stateLazy.value
+    override fun getState(): AuthButtonsState = stateLazy.value
 
     /**
      * Creates the initial state.
      */
-    private fun createInitialState(): AuthButtonsState = AuthButtonsState()
+    override fun createInitialState(): AuthButtonsState = AuthButtonsState()
 
     /**
      * Creates the initial LiveData state.
      */
-    private fun createLiveState(): j0_2<AuthButtonsState> = j0_2(state)
+    private fun createLiveState(): MutableLiveData<AuthButtonsState> = MutableLiveData(getState())
 
     /**
      * Prints uncaught coroutine errors and passes them to [onError] if set.
@@ -118,14 +120,14 @@ class AuthButtonsViewModel(
      * Updates the state and notifies listeners.
      */
     private fun updateAuthButtons(
-        showAuthButtons: Boolean = currentState.showAuthButtons,
-        type: AuthButtonType? = currentState.authButtonType
+        showAuthButtons: Boolean = currentState().showAuthButtons,
+        type: AuthButtonType? = currentState().authButtonType
     ) {
         // Default arguments are read once, before this loop, so a retry applies the same values to
         // the newer state. LiveData is written on every pass, before the compare, so observers may
         // see a value from a pass that is then retried.
         do {
-            val currentState = _state.value
+            val currentState = mutableState().value
             val updatedState = currentState.copy(
                 showAuthButtons = showAuthButtons,
                 authButtonType = type
@@ -135,7 +137,7 @@ class AuthButtonsViewModel(
             liveState.value = updatedState
 
             // Atomically update state flow
-            if (_state.compareAndSet(currentState, updatedState)) {
+            if (mutableState().compareAndSet(currentState, updatedState)) {
                 // Reached only after a successful compare, so the delegate is told once per call.
                 xAppBarDelegate.updateAuthButtonType(type)
                 break

@@ -1,3 +1,4 @@
 package com.networking.universalapi.data.request.player.selfexclusion
 
-class CUConfirmSelfExclusionRequest
+/** Approves a pending self-exclusion with the confirmation [token]. */
+data class CUConfirmSelfExclusionRequest(val token: String)

@@ -1,3 +1,3 @@
 package com.networking.universalapi.data.response.cupis.channels
 
-class CupisClientStatusResponse
+data class CupisClientStatusResponse(val status: String? = null)

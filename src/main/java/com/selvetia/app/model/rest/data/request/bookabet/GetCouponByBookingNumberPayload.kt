@@ -1,3 +1,3 @@
 package com.selvetia.app.model.rest.data.request.bookabet
 
-class GetCouponByBookingNumberPayload
+data class GetCouponByBookingNumberPayload(val bookingNumber: String? = null)

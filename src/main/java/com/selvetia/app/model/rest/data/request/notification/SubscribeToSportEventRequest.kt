@@ -1,3 +1,7 @@
 package com.selvetia.app.model.rest.data.request.notification
 
-class SubscribeToSportEventRequest
+data class SubscribeToSportEventRequest(
+    val eventId: Int? = null,
+    val notificationTypeIds: List<*>? = null,
+    val deletedNotificationTypeIds: List<*>? = null,
+)

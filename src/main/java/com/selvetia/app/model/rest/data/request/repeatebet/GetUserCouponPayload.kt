@@ -1,3 +1,3 @@
 package com.selvetia.app.model.rest.data.request.repeatebet
 
-class GetUserCouponPayload
+data class GetUserCouponPayload(val orderNumber: Long? = null)

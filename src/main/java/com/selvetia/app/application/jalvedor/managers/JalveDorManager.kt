@@ -1,0 +1,79 @@
+package com.selvetia.app.application.jalvedor.managers
+
+import com.selvetia.app.application.betslipnew.enums.JalveDorType
+import com.selvetia.app.application.betslipnew.managers.JalveDorBadgeUpdate
+import com.selvetia.app.application.betslipnew.managers.MegaBetManager
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The bet slip, one instance app-wide: what its button shows, which slip it opens, and the
+ * coupons shared into it.
+ */
+class JalveDorManager private constructor() {
+
+    private val mutableBadgeUpdate = MutableStateFlow(JalveDorBadgeUpdate())
+
+    val badgeUpdate: StateFlow<JalveDorBadgeUpdate> = mutableBadgeUpdate.asStateFlow()
+
+    /** Replay-less and buffered: a slip dropped while nobody listens is not announced later. */
+    private val mutableEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** One event each time a non-empty slip is dropped. */
+    val events: SharedFlow<Unit> = mutableEvents.asSharedFlow()
+
+    var jalveDorType: JalveDorType = JalveDorType.BETS
+
+    private val megaBetManager = MegaBetManager()
+
+    fun megaBetManager(): MegaBetManager = megaBetManager
+
+    /** Shows the kept slip again, marked as restored so it does not open by itself. */
+    fun restoreState() {
+        mutableBadgeUpdate.value = mutableBadgeUpdate.value.copy(isCleared = false, isRestored = true, sharedCoupon = null)
+    }
+
+    /** Puts a shared coupon into the slip, or calls [onNotFound] when there is none. */
+    fun addSharedBets(coupon: Any?, onNotFound: () -> Unit) {
+        if (coupon == null) {
+            onNotFound()
+            return
+        }
+        mutableBadgeUpdate.value = mutableBadgeUpdate.value.copy(isCleared = false, isRestored = false, sharedCoupon = coupon)
+    }
+
+    /** Drops the bet builder's selections; this slip holds none yet (its selections come with the bet-slip screens). */
+    fun clearBetBuilder() = Unit
+
+    fun clear() {
+        val previous = mutableBadgeUpdate.value
+        mutableBadgeUpdate.value = JalveDorBadgeUpdate(isCleared = true, fabInsets = previous.fabInsets)
+        jalveDorType = JalveDorType.BETS
+        if (previous.count > 0 || previous.sharedCoupon != null) {
+            mutableEvents.tryEmit(Unit)
+        }
+    }
+
+    companion object {
+        private val shared by lazy { JalveDorManager() }
+
+        @JvmStatic
+        fun getInstance(): JalveDorManager = shared
+    }
+
+    /** Hands the one manager to whatever Hilt builds. */
+    @Module
+    @InstallIn(SingletonComponent::class)
+    object JalveDorManagerModule {
+        @Provides
+        fun provideJalveDorManager(): JalveDorManager = getInstance()
+    }
+}

@@ -1,0 +1,3 @@
+package extensions
+
+fun String?.orDefault(): String = this ?: ""

@@ -1,0 +1,108 @@
+package com.selvetia.app.application.main
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import java.time.Duration
+import network.NetworkConfig
+import network.UrlHelper
+import com.selvetia.app.App
+import com.selvetia.app.application.home.viewmodel.NotificationViewModel
+import com.selvetia.app.application.splash.SplashActivity
+import com.selvetia.data.configs.BuildConfigApp
+import com.selvetia.data.enums.AuthMode
+import com.selvetia.data.prefs.SharedPrefs
+import com.melbet.sport.R
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import org.junit.After
+import org.junit.Before
+import org.robolectric.util.ReflectionHelpers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val backend = Backend().also {
+        BuildConfigApp.generalConfigUrl = it.generalConfigUrl
+        UrlHelper.apply(it.url + "api/", NetworkConfig.api)
+        UrlHelper.apply(it.url + "webapi/", NetworkConfig.webApi)
+    }
+    private val context = ApplicationProvider.getApplicationContext<App>()
+
+    /** Compose keeps the first test's Choreographer, which Robolectric resets between tests (robolectric#9043). */
+    @Before
+    fun freshChoreographer() {
+        val dispatcher: AndroidUiDispatcher = ReflectionHelpers.getField(AndroidUiDispatcher.Main, "element")
+        ReflectionHelpers.setField(dispatcher, "choreographer", Choreographer.getInstance())
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+    }
+
+    @After
+    fun stop() = backend.close()
+
+    private fun settle(activity: Activity): Intent? {
+        repeat(40) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shadowOf(activity).nextStartedActivity?.let { return it }
+        }
+        return null
+    }
+
+    private fun start(intent: Intent): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle(it) }
+
+    private val MainActivity.destination
+        get() = binding.contentHolder.findNavController().currentDestination?.id
+
+    @Test
+    fun aGuestReachesTheMainScreenFromTheSplashWithTheHomeTab() {
+        SharedPrefs(context).authMode = AuthMode.GUEST
+        val route = settle(Robolectric.buildActivity(SplashActivity::class.java).setup().get())!!
+        val main = start(route)
+        assertEquals(MainActivity::class.java.name, route.component?.className)
+        assertEquals(R.id.home, main.binding.bottomNavigation.selectedItemId)
+        assertEquals(R.id.homeFragment, main.destination)
+    }
+
+    @Test
+    fun aTapOnATabShowsItsDestinationAndBackReturnsHome() {
+        val main = start(Intent(context, MainActivity::class.java))
+        main.binding.bottomNavigation.items().first { it.name == "bets" }.onClick()
+        settle(main)
+        assertEquals(R.id.bets, main.binding.bottomNavigation.selectedItemId)
+        assertEquals(R.id.betsFragment, main.destination)
+
+        main.onBackPressedDispatcher.onBackPressed()
+        assertEquals(R.id.home, main.binding.bottomNavigation.selectedItemId)
+    }
+
+    @Test
+    fun aPushNotificationForAMatchOpensItsDetails() {
+        val data = """{"id":"7","actionId":"14","value":"1234"}"""
+        val main = start(Intent(context, MainActivity::class.java).putExtra("notificationDeeplinkData", data))
+        assertEquals(R.id.matchDetail, main.destination)
+        assertEquals(1234, main.binding.contentHolder.findNavController().currentBackStackEntry?.arguments?.getInt("matchId"))
+    }
+
+    @Test
+    fun thePushTokenIsSentToTheBackendAndSaved() {
+        val main = start(Intent(context, MainActivity::class.java))
+        val notifications = ViewModelProvider(main)[NotificationViewModel::class.java]
+        notifications.sendToken("push-token-1")
+        notifications.saveToken("push-token-1")
+        settle(main)
+        assertEquals("push-token-1", backend.store.devices[SharedPrefs(context).uniqueId]?.token)
+        assertEquals("push-token-1", SharedPrefs(context).pushToken)
+    }
+}
