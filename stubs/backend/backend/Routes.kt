@@ -166,5 +166,139 @@ object Routes {
             val fontCase = store.navBarFontCase[request.param("languageCode")] ?: store.navBarFontCase.getValue("en")
             ok(mapOf("controlTreeResponse" to mapOf("properties" to mapOf("fontCase" to fontCase))))
         }
+
+        // Home: the multi bets of the day, each with its events and their first stakes.
+        backend.route("POST", "/webapi/PreMatchFeedService/GetMBODay") {
+            envelope(store.multiBets.map { multiBet ->
+                mapOf(
+                    "dayMbetId" to multiBet.dayMbetId, "bonusFactor" to multiBet.bonusFactor,
+                    "multiBetMatch" to store.events.filter { it.id in multiBet.eventIds }.map { event ->
+                        mapOf(
+                            "id" to event.id, "sportId" to event.sportId, "homeTeamName" to event.homeTeamName,
+                            "awayTeamName" to event.awayTeamName, "isLive" to event.live, "startDate" to event.startDate,
+                            "isBetActive" to true,
+                            "stake" to event.stakes.map {
+                                mapOf(
+                                    "stakeId" to it.stakeId, "stakeTypeId" to it.stakeTypeId, "odd" to it.odd,
+                                    "stakeTypeName" to it.stakeTypeName, "stakeName" to it.stakeName,
+                                )
+                            },
+                        )
+                    },
+                )
+            })
+        }
+
+        // Home: pre-match events of a sport that start within ten minutes.
+        backend.route("POST", "/webapi/PreMatchFeedService/GetTopTenEventsListForLastTenMinute") { request ->
+            val sportId = request.param("sportId")?.toIntOrNull() ?: throw IllegalArgumentException("sportId")
+            envelope(store.events.filter { it.lastTenMinutes && it.sportId == sportId }.take(10).map { mapOf("matchId" to it.id) })
+        }
+
+        backend.route("POST", "/api/Lobby/GetPartnerNavBars") {
+            envelope(store.navBarItems.mapIndexed { index, name -> mapOf("id" to index + 1, "name" to name) })
+        }
+
+        // Home top live: the sports that have live events, and a sport's live event ids.
+        backend.route("GET", "/webapi/LiveFeedService/GetTopSports") {
+            ok(store.events.filter { it.live }.map { it.sportId }.distinct().sorted()
+                .map { mapOf("id" to it, "name" to store.sports.getOrNull(it - 1)) })
+        }
+
+        backend.route("POST", "/webapi/LiveFeedService/GetTopMatchesBySportNew") { request ->
+            val sportId = request.param("sportId")?.toIntOrNull() ?: throw IllegalArgumentException("sportId")
+            ok(store.events.filter { it.live && it.sportId == sportId }.map { it.id })
+        }
+
+        backend.route("POST", "/webapi/LiveFeedService/GetRecommendedLiveEvents") {
+            envelope(store.events.filter { it.live && it.recommended }.map { mapOf("id" to it.id) })
+        }
+
+        // Home pre-match: a sport's next pre-match event ids, soonest first, and the recommended ones.
+        backend.route("POST", "/webapi/PreMatchFeedService/GetTopMatchesPrematchNew") { request ->
+            val sportId = request.param("sportId")?.toIntOrNull() ?: throw IllegalArgumentException("sportId")
+            val count = request.param("count")?.toIntOrNull() ?: Int.MAX_VALUE
+            envelope(store.events.filter { !it.live && it.sportId == sportId }.sortedBy { it.startDate }.take(count).map { it.id })
+        }
+
+        backend.route("POST", "/webapi/PreMatchFeedService/GetRecommendedEvents") {
+            envelope(store.events.filter { !it.live && it.recommended }.map { mapOf("id" to it.id) })
+        }
+
+        // Home expert widget: the experts' picks of a sport.
+        backend.route("POST", "/webapi/LiveFeedService/GetFavoriteStakes") { request ->
+            val sportId = request.param("sportId")?.toIntOrNull() ?: throw IllegalArgumentException("sportId")
+            envelope(store.events.filter { it.expertPick && it.sportId == sportId }.map {
+                mapOf("matchId" to it.id, "homeTeamName" to it.homeTeamName, "awayTeamName" to it.awayTeamName, "startDate" to it.startDate)
+            })
+        }
+
+        backend.route("GET", "/webapi/AccountService/GetSportBanners") {
+            envelope(store.banners.map { banner ->
+                val event = store.events.firstOrNull { it.id == banner.eventId }
+                mapOf(
+                    "eventId" to banner.eventId, "sportId" to (event?.sportId ?: 0), "imageUrl" to banner.imageUrl,
+                    "actionParam" to banner.actionParam,
+                )
+            })
+        }
+
+        // The sport jackpots running now, and those the given user has won.
+        backend.route("GET", "/webapi/AccountService/GetPelmeZa") {
+            envelope(store.jackpots.map {
+                mapOf("jackpotId" to it.jackpotId, "levelName" to it.levelName, "amount" to it.amount, "iconNumber" to it.iconNumber)
+            })
+        }
+
+        backend.route("GET", "/webapi/AccountService/GetPelmeZaWinnings") { request ->
+            val userId = request.param("userId")?.toIntOrNull() ?: throw IllegalArgumentException("userId")
+            envelope(store.jackpotWins.filter { it.userId == userId }.map {
+                mapOf("levelName" to it.levelName, "amount" to it.amount, "winDate" to it.winDate)
+            })
+        }
+
+        // Home: the sports that have pre-match events, and those with events starting within ten minutes.
+        backend.route("POST", "/webapi/PreMatchFeedService/GetTopSportsList") {
+            envelope(store.events.filter { !it.live }.map { it.sportId }.distinct().sorted()
+                .map { mapOf("id" to it, "name" to store.sports.getOrNull(it - 1)) })
+        }
+
+        backend.route("POST", "/webapi/PreMatchFeedService/GetSportLastTenMinute") {
+            envelope(store.events.filter { it.lastTenMinutes }.map { it.sportId }.distinct().sorted()
+                .map { mapOf("id" to it, "name" to store.sports.getOrNull(it - 1)) })
+        }
+
+        // Home: the recommended leagues (a bare list, no envelope).
+        backend.route("POST", "/webapi/PreMatchFeedService/GetFavoriteChampionships") {
+            ok(store.leagues.map {
+                mapOf("id" to it.id, "tournamentId" to it.tournamentId, "name" to it.name, "sportId" to it.sportId, "isFavorite" to false)
+            })
+        }
+
+        // Home: the super-promotion tabs of the asked country; the multibet tab only when asked for.
+        backend.route("GET", "/webapi/AccountService/GetSystemTabs") { request ->
+            val country = request.param("countryCode").orEmpty()
+            val withMultiBet = request.param("includeMultiBetTab") == "true"
+            envelope(store.promotionTabs
+                .filter { (it.countryCode == null || it.countryCode.equals(country, ignoreCase = true)) && (withMultiBet || !it.multiBet) }
+                .map { mapOf("id" to it.id, "name" to it.name) })
+        }
+
+        // Home sports bar: the sports the signed-in player follows; none for a guest.
+        backend.route("POST", "/webapi/LiveFeedService/GetFavoriteSports") { request ->
+            val followed = store.session(request.token)?.let { store.favoriteSports[it.id] }.orEmpty()
+            envelope(followed.map { mapOf("id" to it, "name" to store.sports.getOrNull(it - 1)) })
+        }
+
+        // Home news widget: the partner's news, newest first.
+        backend.route("POST", "/api/Cms/GetPartnerAllNewsPromotion") {
+            envelope(store.articles.sortedByDescending { it.id }.map { mapOf("id" to it.id, "title" to it.title) })
+        }
+
+        // Home promotions widget: guests see only the promotions open to everyone.
+        backend.route("GET", "/api/Promotion/GetPromotions") { request ->
+            val loggedIn = request.param("a") == "true"
+            ok(mapOf("promotions" to store.promotions.filter { loggedIn || !it.loggedInOnly }.map { mapOf("id" to it.id, "title" to it.title) }))
+        }
     }
 }

@@ -61,6 +61,48 @@ class Store {
     val coupons = mutableListOf<Coupon>()
     val sports = mutableListOf("Football", "Tennis", "Basketball")
 
+    /** A match of the sports feeds; [sportId] numbers [sports] from 1. Its stakes are what a multi bet offers. */
+    class Event(
+        val id: Int, val sportId: Int, val live: Boolean, val homeTeamName: String, val awayTeamName: String,
+        val startDate: Long, val stakes: List<Stake> = emptyList(), var recommended: Boolean = false,
+        var lastTenMinutes: Boolean = false, var expertPick: Boolean = false,
+    )
+
+    class Stake(val stakeId: Int, val stakeTypeId: Int, val odd: Double, val stakeTypeName: String, val stakeName: String)
+
+    /** A multi bet of the day over the given events. */
+    class MultiBet(val dayMbetId: Int, val bonusFactor: Double, val eventIds: List<Int>)
+
+    /** A home banner; eventId 0 opens [actionParam] as a deep link. */
+    class Banner(val eventId: Int, val imageUrl: String, val actionParam: String? = null)
+
+    val events = mutableListOf<Event>()
+    val multiBets = mutableListOf<MultiBet>()
+    val banners = mutableListOf<Banner>()
+    /** The home screen's top nav bar items by name. */
+    val navBarItems = mutableListOf<String>()
+
+    /** The sport jackpots running now, and the jackpots players have won (by sport user id). */
+    class Jackpot(val jackpotId: Long, val levelName: String, var amount: Double, val iconNumber: Int = 0)
+    class JackpotWin(val userId: Int, val levelName: String, val amount: Double, val winDate: String)
+
+    val jackpots = mutableListOf<Jackpot>()
+    val jackpotWins = mutableListOf<JackpotWin>()
+
+    /** Home: the leagues the feed recommends, a country's super-promotion tabs (all countries' when null), news and promotions. */
+    class League(val id: Int, val tournamentId: String, val name: String, val sportId: Int)
+    class PromotionTab(val id: Int, val name: String, val countryCode: String? = null, val multiBet: Boolean = false)
+    class Article(val id: Long, val title: String)
+    class Promotion(val id: Long, val title: String, val loggedInOnly: Boolean = false)
+
+    val leagues = mutableListOf<League>()
+    val promotionTabs = mutableListOf<PromotionTab>()
+    val articles = mutableListOf<Article>()
+    val promotions = mutableListOf<Promotion>()
+
+    /** The sport ids each account follows, by account id. */
+    val favoriteSports = mutableMapOf<Long, MutableList<Int>>()
+
     /** Push devices by the installation id the app sends. */
     val devices = mutableMapOf<String, Device>()
     private val tokens = mutableMapOf<String, Account>()

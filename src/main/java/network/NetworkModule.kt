@@ -117,4 +117,7 @@ object NetworkModule {
     @Provides fun urlStringApi(@Named("webApi") r: Retrofit): app.api2.UrlStringApi = r.create()
     @Provides fun preMatchFeedService(@Named("webApi") r: Retrofit):
         com.selvetia.app.api.remote.service.suspend.PreMatchFeedService = r.create()
+    @Provides fun uiFormsApi(@Named("api") r: Retrofit): uiforms.UiFormsApi = r.create()
+    @Provides fun accountPelmeZaService(@Named("webApi") r: Retrofit): pelmeza.AccountPelmeZaService = r.create()
+    @Provides fun pelmeZaWinningsService(@Named("webApi") r: Retrofit): pelmeza.PelmeZaWinningsService = r.create()
 }

@@ -14,4 +14,5 @@ data class PromotionCard(
     val isSuperBoost: Boolean = false,
     val homeTeamName: String = "",
     val awayTeamName: String = "",
+    val cardStakes: List<CardStake> = emptyList(),
 )

@@ -17,6 +17,10 @@ object UserSession {
     @JvmStatic
     fun isLoggedIn(): Boolean = prefs.isLoggedIn
 
+    /** The app has no demo accounts: every session is a real one. */
+    @JvmStatic
+    fun isDemo(): Boolean = false
+
     /** Signed in and the session has not expired. */
     @JvmStatic
     fun isSessionActive(): Boolean = isLoggedIn() && !UserState.logoutUser.value.second

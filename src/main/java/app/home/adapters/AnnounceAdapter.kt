@@ -21,10 +21,9 @@ import com.melbet.sport.R
 import mappers.matchToDataTransfer
 import theme.ThemeProvider
 import extensions.dpToPx
-import extensions.dpToPxInt
 import extensions.getVideoHighQuality
 import banner.MatchBannerStakes
-import z5.d_2
+import androidx.core.graphics.ColorUtils
 import android.graphics.drawable.Drawable
 
 /**
@@ -35,8 +34,32 @@ class AnnounceAdapter(
     private val onItemClick: (Announce) -> Unit,
     private val itemWidth: Int
 ) : ListAdapter<Announce, AnnounceAdapter.AnnounceViewHolder>(
-    BannerDiffCallback
+    AnnounceDiffCallback
 ) {
+
+    /**
+     * The home banner list's form: a tap passes the banner to onAnnounceTap, and each banner is as
+     * wide as the list.
+     */
+    constructor(
+        onAnnounceOpen: (Announce) -> Unit,
+        onAnnounceTap: (Announce) -> Unit,
+        enableQuickBet: Boolean
+    ) : this(onAnnounceTap, ViewGroup.LayoutParams.MATCH_PARENT)
+
+    /**
+     * Shows items. When the list is first filled with more than one banner, recyclerView starts in
+     * the middle of the endless range, on the first banner, so it can scroll both ways.
+     */
+    fun setItems(items: List<Announce>, recyclerView: RecyclerView) {
+        val wasEmpty = currentList.isEmpty()
+        submitList(items) {
+            if (wasEmpty && items.size > 1) {
+                val middle = Int.MAX_VALUE / 2
+                recyclerView.scrollToPosition(middle - middle % items.size)
+            }
+        }
+    }
 
     // With more than one banner the list is endless; positions wrap around the current list.
     override fun getItemCount(): Int = if (currentList.isEmpty() || currentList.size == 1) {
@@ -53,8 +76,8 @@ class AnnounceAdapter(
             LinearLayoutCompat.LayoutParams(itemWidth, ViewGroup.LayoutParams.MATCH_PARENT).apply {
                 // These margins are set here because the inflated layout params are replaced by
                 // ones built from itemWidth.
-                marginEnd = dpToPxInt(2)
-                marginStart = dpToPxInt(2)
+                marginEnd = 2.dpToPx()
+                marginStart = 2.dpToPx()
             }
         binding.root.layoutParams = layoutParams
         return AnnounceViewHolder(binding)
@@ -89,13 +112,13 @@ class AnnounceAdapter(
         private var announcement: Announce? = null
 
         init {
-            val color = ThemeProvider.current().primaryColor()
+            val color = ThemeProvider.getInstance().primaryColor
             GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 intArrayOf(
-                    d_2.o(color, 0x0),
-                    d_2.o(color, 0x99),
-                    d_2.o(color, 0xF2),
+                    ColorUtils.setAlphaComponent(color, 0x0),
+                    ColorUtils.setAlphaComponent(color, 0x99),
+                    ColorUtils.setAlphaComponent(color, 0xF2),
                     color,
                 )
             ).setCornerRadius(0f)
@@ -124,9 +147,9 @@ class AnnounceAdapter(
                 mBinding.bannerInfoLayout.isVisible = true
                 // The style is applied again on every bind, using the current theme's accent color
                 // and a 10 dp value.
-                mBinding.homeBannerMarket1.applyStyle(ThemeProvider.current().accentColor(), 10f.dpToPx())
-                mBinding.homeBannerMarket2.applyStyle(ThemeProvider.current().accentColor(), 10f.dpToPx())
-                mBinding.homeBannerMarket3.applyStyle(ThemeProvider.current().accentColor(), 10f.dpToPx())
+                mBinding.homeBannerMarket1.applyStyle(ThemeProvider.getInstance().accentColor, 10f.dpToPx())
+                mBinding.homeBannerMarket2.applyStyle(ThemeProvider.getInstance().accentColor, 10f.dpToPx())
+                mBinding.homeBannerMarket3.applyStyle(ThemeProvider.getInstance().accentColor, 10f.dpToPx())
                 bindMarkets(match)
             }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.binding.JackpotItemBinding
 import com.selvetia.data.configs.Config
 import com.networking.sportapi.data.response.sport.JackpotResponse
-import listener.JackpotClickListener
+import listeners.JackpotClickListener
 import base.BaseListAdapter
 import base.BaseViewHolder
 
@@ -65,7 +65,7 @@ class JackpotAdapter(
         fun bindJackpot(jackpotResponse: JackpotResponse) {
             mBinding.jackpotView.setOnClickListener {
                 try {
-                    jackpotClickListener.onJackpotSelected(jackpotResponse.jackpotId)
+                    jackpotClickListener.onFreeBetRequested(bindingAdapterPosition)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

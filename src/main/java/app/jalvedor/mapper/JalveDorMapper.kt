@@ -12,7 +12,7 @@ import com.selvetia.app.application.betslipnew.datamodels.BetPreviewStake
 import com.selvetia.app.application.betslipnew.datamodels.BetRequest
 import com.selvetia.app.application.betslipnew.datamodels.JalveDorBetType
 import com.selvetia.app.application.betslipnew.datamodels.JalveDorItem
-import com.selvetia.app.application.betslipnew.datamodels.MatchDataTransfer
+import com.selvetia.sport.data.model.feature.betslipnew.datamodels.MatchDataTransfer
 import com.selvetia.app.application.betslipnew.datamodels.ShareBetStakeItem
 import com.selvetia.app.managers.SocketDataManager
 import com.selvetia.app.model.rest.data.request.bookabet.BookStakeItemPayload
@@ -39,10 +39,10 @@ import com.selvetia.data.configs.Config
 import com.selvetia.data.prefs.TranslationsPrefService
 import wallet.WalletType
 import app.intents.JalveDorCalculator
-import app.intents.FactorFormatter
+import com.selvetia.app.utils.FactorFormatter
 import app.intents.TextFormatter
-import app.intents.toPrimitiveDouble
-import app.intents.toPrimitiveInt
+import extensions.orZero as toPrimitiveDouble
+import extensions.orZero as toPrimitiveInt
 import app.intents.toPrimitiveLong
 import promotions.PromotionCard
 import java.util.Calendar
@@ -289,9 +289,9 @@ fun promotionToJalveDorItemWithStakes(promotionItem: PromotionCard): JalveDorIte
     parentMatchId = promotionItem.parentEventId,
     sportId = promotionItem.sportId,
     isLive = promotionItem.isLive,
-    leagueName = SocketDataManager.M()
-        .l0(if (promotionItem.parentEventId > 0) promotionItem.parentEventId else promotionItem.eventId.toPrimitiveInt())
-        ?.getName(),
+    leagueName = SocketDataManager.getInstance()
+        .findDataByMatchId(if (promotionItem.parentEventId > 0) promotionItem.parentEventId else promotionItem.eventId.toPrimitiveInt())
+        ?.name,
     isPriority = true,
     isStakeActive = true,
     periodName = "",

@@ -22,11 +22,11 @@ class PelmeZaDetailBottomSheet : ComposeBottomSheetFragment() {
         private fun createFragment(): PelmeZaDetailBottomSheet = PelmeZaDetailBottomSheet()
 
         private fun addSelf(fm: FragmentManager, sheet: PelmeZaDetailBottomSheet) {
-            fm.q().add(sheet, PelmeZaDetailBottomSheet::class.simpleName).j()
+            fm.beginTransaction().add(sheet, PelmeZaDetailBottomSheet::class.simpleName).commit()
         }
 
         @JvmStatic
-        fun showSheet(
+        fun show(
             fragmentManager: FragmentManager,
             onDismiss: () -> Unit
         ) {

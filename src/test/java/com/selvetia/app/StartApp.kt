@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import backend.Store
 import java.time.Duration
 import com.selvetia.app.application.main.MainActivity
 import com.selvetia.data.configs.BuildConfigApp
@@ -39,6 +40,7 @@ class StartApp {
     @Test
     fun start() = Backend().use { backend ->
         backend.store.addAccount("demo", "demo123", balance = 100.0)
+        fillHome(backend)
         BuildConfigApp.generalConfigUrl = backend.generalConfigUrl
         val context = ApplicationProvider.getApplicationContext<App>()
         System.getProperty("auth")?.let { SharedPrefs(context).authMode = AuthMode.valueOf(it) }
@@ -69,6 +71,17 @@ class StartApp {
             if (activity is MainActivity) intent = showMain(activity) ?: intent
             intent?.let { println("START: routes to ${it.component?.className}") }
         }
+    }
+
+    /** What the home tab shows: two matches with their stakes, a multi bet of the day over them, a banner and a jackpot. */
+    private fun fillHome(backend: Backend) {
+        val store = backend.store
+        val start = System.currentTimeMillis() + 3_600_000
+        store.events += Store.Event(101, 1, false, "Lions", "Tigers", start, listOf(Store.Stake(1001, 1, 1.85, "Match result", "W1")), recommended = true)
+        store.events += Store.Event(102, 1, false, "Eagles", "Wolves", start, listOf(Store.Stake(1002, 1, 2.1, "Match result", "W2")), recommended = true)
+        store.multiBets += Store.MultiBet(1, 1.1, listOf(101, 102))
+        store.banners += Store.Banner(101, backend.url + "images/banner.png")
+        store.jackpots += Store.Jackpot(1, "Gold", 5000.0)
     }
 
     /** The main screen's tab and bottom navigation; -Dtab=<tab or entry name> taps that item as a user does. */

@@ -1,5 +1,11 @@
 package com.selvetia.app.managers
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.selvetia.app.model.UpdateEvent
+import com.selvetia.app.model.websocket.data.response.BaseData
+import com.selvetia.app.model.websocket.data.response.Match
+import com.selvetia.app.model.websocket.data.response.Tournament
 import jackpot.JackpotRepository
 import java.util.concurrent.ConcurrentHashMap
 
@@ -8,6 +14,23 @@ class SocketDataManager private constructor() {
 
     /** The matches the socket has delivered: any id a match is known by, to its match id. */
     private val matchIds = ConcurrentHashMap<Int, Int>()
+
+    /** The matches the socket has delivered, by match id. */
+    private val matches = ConcurrentHashMap<Int, Match>()
+
+    /** The tournaments the socket has delivered, by socket id. */
+    private val tournaments = ConcurrentHashMap<String, Tournament>()
+
+    /** The sports the socket has delivered, by socket id. */
+    private val sports = ConcurrentHashMap<String, BaseData>()
+
+    private val mutableUpdateEvents = MutableLiveData<UpdateEvent>()
+
+    /** The socket's match updates. */
+    val updateEvents: LiveData<UpdateEvent> = mutableUpdateEvents
+
+    /** The tab the sport screen opens on. */
+    var selectedTab = 0
 
     /** True once the main screen listens for socket data. */
     var isListening = false
@@ -20,14 +43,73 @@ class SocketDataManager private constructor() {
     /** The match id [id] stands for, or null while the socket has not delivered that match. */
     fun findMatchId(id: Int): Int? = matchIds[id]
 
+    fun getMatch(id: Int): Match? = matches[id]
+
+    fun getTournament(gId: String?): Tournament? = gId?.let(tournaments::get)
+
+    fun getSport(gId: String?): BaseData? = gId?.let(sports::get)
+
+    /** The tournament holding match [matchId], or null while the socket has not delivered it. */
+    fun findDataByMatchId(matchId: Int): Tournament? =
+        tournaments.values.firstOrNull { tournament -> tournament.matches?.any { it.id == matchId } == true }
+
     /** Drops the loaded jackpots, so the screens load them again. */
     fun resetJackpot() {
         JackpotRepository.getInstance().jackpots.postValue(null)
     }
 
+    /** True while the socket connection is open. */
+    var isConnected = false
+        private set
+
+    /** The match ids the screens asked the socket for, by subscription type. */
+    private val subscriptions = ConcurrentHashMap<Int, List<Int>>()
+
+    /** The subscription types the open connection has been sent. */
+    private val sentSubscriptions = ConcurrentHashMap.newKeySet<Int>()
+
+    /** The top sports the socket has delivered. */
+    private val topSports = java.util.concurrent.CopyOnWriteArrayList<Any>()
+
+    fun connect() {
+        isConnected = true
+    }
+
+    fun disconnect() {
+        isConnected = false
+    }
+
+    fun subscribe(type: Int, matchIds: List<Int>) {
+        subscriptions[type] = matchIds
+        if (isConnected) sentSubscriptions += type
+    }
+
+    fun unsubscribe(type: Int) {
+        subscriptions.remove(type)
+        sentSubscriptions -= type
+    }
+
+    /** A new connection knows no subscription: all kept ones count as not sent. */
+    fun resetSubscriptions() {
+        sentSubscriptions.clear()
+    }
+
+    /** Sends the kept subscriptions over the open connection again. */
+    fun resubscribe() {
+        if (isConnected) sentSubscriptions += subscriptions.keys
+    }
+
+    /** Every match id the socket has delivered. */
+    fun knownMatchIds(): List<Int> = matchIds.values.distinct()
+
+    fun getTopSports(): List<Any> = topSports.toList()
+
     /** Drops the data kept for the signed-out user. */
     fun clear() {
         matchIds.clear()
+        matches.clear()
+        tournaments.clear()
+        sports.clear()
         isListening = false
     }
 

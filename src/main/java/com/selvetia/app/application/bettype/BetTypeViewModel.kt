@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.selvetia.app.base.viewmodel.BaseViewModel
 import com.selvetia.data.configs.Config
 import com.selvetia.data.response.balance.SportBalance
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -15,7 +17,8 @@ import kotlinx.coroutines.launch
 import usecase.FavoriteMatchUseCase
 import usecase.FavoriteTournamentUseCase
 
-class BetTypeViewModel(
+@HiltViewModel
+class BetTypeViewModel @Inject constructor(
     private val sportBalance: MutableLiveData<SportBalance>,
     val favoriteTournamentUseCase: FavoriteTournamentUseCase,
     private val favoriteMatchUseCase: FavoriteMatchUseCase
@@ -77,6 +80,9 @@ class BetTypeViewModel(
         // sportBalance changes.
         return MutableLiveData(enabled)
     }
+
+    /** Whether the balance is set to wager real money; computed once per call, like [getSelectBetEnabled]. */
+    fun getRealMoneySelected(): LiveData<Boolean> = MutableLiveData(sportBalance.value?.isRealWager == true)
 
     /**
      * Every handler here is built without a callback, so failures are only printed and never reach

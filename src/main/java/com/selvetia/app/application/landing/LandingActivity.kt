@@ -11,10 +11,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.selvetia.app.application.home.viewmodel.HomeViewModel
 import com.selvetia.app.application.home.viewmodel.UserViewModel
 import com.selvetia.app.application.main.BaseActivity
 import com.selvetia.casino.routing.NavigationMenuRoute
 import dagger.hilt.android.AndroidEntryPoint
+import jackpot.JackpotRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import q50.JackpotWinStore
@@ -27,6 +29,8 @@ import q50.JackpotWinStore
 class LandingActivity : Hilt_LandingActivity() {
 
     val userViewModel: UserViewModel by viewModels()
+
+    val homeViewModel: HomeViewModel by viewModels()
 
     private val landingState = MutableStateFlow(LandingState(null, null))
 
@@ -47,10 +51,19 @@ class LandingActivity : Hilt_LandingActivity() {
             }
         }
         handleLaunchIntent()
+        observeLifecycleRefresh()
         JackpotWinStore.getJackpotWin().observe(this) { jackpotWin ->
             landingState.update { LandingState(it.getNavigationRoute(), jackpotWin) }
             showJackpotTakenDialog(landingState.value)
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        refreshJackpotIfNeeded(
+            JackpotState(JackpotRepository.getInstance().jackpots.value),
+            RefreshState(userViewModel.userShared.value?.id?.toInt() ?: 0)
+        )
     }
 
     fun handleIntent(intent: Intent) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
  * resumed and calls [HomeViewModel.refreshOnResume].
  */
 @Suppress("NOTHING_TO_INLINE")
-private inline fun LandingActivity.observeLifecycleRefresh() {
+inline fun LandingActivity.observeLifecycleRefresh() {
     // The block runs once and is suspended while the activity is not resumed; it is not relaunched
     // on each later resume.
     lifecycleScope.launchWhenResumed {

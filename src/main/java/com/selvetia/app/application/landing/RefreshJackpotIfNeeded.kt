@@ -5,7 +5,7 @@ package com.selvetia.app.application.landing
  * when [state] reports that a refresh is needed.
  */
 @Suppress("NOTHING_TO_INLINE")
-private inline fun LandingActivity.refreshJackpotIfNeeded(
+inline fun LandingActivity.refreshJackpotIfNeeded(
     state: JackpotState?,
     arg: RefreshState,
 ) {

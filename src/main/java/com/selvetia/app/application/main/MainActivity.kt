@@ -22,6 +22,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigation
+import androidx.navigation.findNavController
 import app.binding.MainContentBinding
 import betslippromo.JalveDorPromoDialog
 import betslippromo.OutcomeDetails
@@ -54,6 +55,7 @@ import com.selvetia.casino.domain.enums.NavigateAction
 import com.selvetia.casino.domain.enums.cupis.CupisStatusType
 import com.selvetia.casino.feature.authentication.buttons.AuthButtonsViewModel
 import com.selvetia.casino.routing.MainNavRoute
+import com.selvetia.casino.routing.MenuData
 import com.selvetia.casino.routing.NavigationMenuRoute
 import com.selvetia.data.configs.BuildConfigApp
 import com.selvetia.data.configs.Config
@@ -90,6 +92,8 @@ import kotlinx.coroutines.launch
 import messaging.MessageManager
 import mixedsport.MixedSportTab
 import moremenu.MoreMenuSheet
+import navigator.ActionNavigator
+import navigator.MenuNavigator
 import navmenu.toBottomNavMenu
 import navstate.AppNavigationState
 import notifications.NotificationsFragment
@@ -102,7 +106,7 @@ import textutils.isNumeric
 import designsystem.AppTheme
 
 @AndroidEntryPoint(BaseActivity::class)
-class MainActivity : Hilt_MainActivity(), NavigationActions {
+class MainActivity : Hilt_MainActivity(), NavigationActions, ActionNavigator, MenuNavigator {
 
     @Inject
     lateinit var isChequeRedactMode: MutableLiveData<ChequeRedactOpenMode?>
@@ -909,6 +913,16 @@ class MainActivity : Hilt_MainActivity(), NavigationActions {
 
     val navigationContext: Context
         get() = this
+
+    override fun navigate(action: NavigateAction, options: NavOptions?, navController: NavController?) =
+        performNavigateAction(action, options)
+
+    override fun openDeepLink(url: String, options: NavOptions?, navController: NavController?) =
+        handleDeepLink(this, DeepLink(url), navController ?: contentHolder.findNavController())
+
+    override fun openMenu(menuData: MenuData, fromBottomNav: Boolean) {
+        if (menuData is NavigationMenuRoute) onMenuNavigate(menuData, fromBottomNav)
+    }
 
     fun performNavigateAction(action: NavigateAction, options: NavOptions? = null) {
         when (action) {

@@ -1,6 +1,5 @@
 package com.selvetia.app.application.home.lasttenminutebets
 
-import ag0.b1_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
@@ -12,9 +11,13 @@ import com.selvetia.app.model.websocket.data.response.Match
 import grouping.MatchGrouping
 import intmap.MutableIntMap
 import kotlin.math.min
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class LastTenMinuteBetsViewModel(private val feedService: PreMatchFeedService)
+@HiltViewModel
+class LastTenMinuteBetsViewModel @Inject constructor(private val feedService: PreMatchFeedService)
     : HomeBaseViewModel() {
 
     private lateinit var matchIds: List<Int>
@@ -49,7 +52,7 @@ class LastTenMinuteBetsViewModel(private val feedService: PreMatchFeedService)
         cachedMatches = cachedMatches ?: MutableIntMap()
         cachedMatches?.clear()
         viewModelScope.launch(
-            b1_2.b() + createCoroutineExceptionHandler()
+            Dispatchers.IO + createCoroutineExceptionHandler()
         ) {
             // A null response leaves the live data and the match count unchanged and shows no
             // error.

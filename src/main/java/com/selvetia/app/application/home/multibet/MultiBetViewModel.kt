@@ -1,6 +1,5 @@
 package com.selvetia.app.application.home.multibet
 
-import ag0.b1_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -12,14 +11,18 @@ import com.selvetia.app.model.rest.data.request.BasePayload
 import com.selvetia.app.model.rest.data.response.home.MultiBetMatch
 import com.selvetia.app.model.rest.data.response.home.MultiBetOfTheDayResponse
 import extensions.orZero
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MultiBetViewModel(private val feedService: PreMatchFeedService) : BaseMatchUpdateViewModel() {
+@HiltViewModel
+class MultiBetViewModel @Inject constructor(private val feedService: PreMatchFeedService) : BaseMatchUpdateViewModel() {
 
     private var multiBetsData = MutableLiveData<List<MultiBetOfTheDayResponse>?>()
 
     /** Finds the multi bet of the day with the given announce identifier. */
-    fun findDayMultiBet(announceId: Int?): MultiBetOfTheDayResponse? {
+    fun findMultiBet(announceId: Int?): MultiBetOfTheDayResponse? {
         // Returns null before any data is loaded. A null `announceId` matches only an entry whose
         // `dayMbetId` is null.
         return multiBetsData.value?.find { it.dayMbetId == announceId }
@@ -28,7 +31,7 @@ class MultiBetViewModel(private val feedService: PreMatchFeedService) : BaseMatc
     /** Fetches the multi bets of the day and posts them to the live data. */
     fun loadMultiBets() {
         viewModelScope.launch(
-            b1_2.b() + createCoroutineExceptionHandler(),
+            Dispatchers.IO + createCoroutineExceptionHandler(),
         ) {
             val response = feedService.getMultiBetOfTheDay(BasePayload())
             if (response.isSuccess()) {
@@ -39,7 +42,7 @@ class MultiBetViewModel(private val feedService: PreMatchFeedService) : BaseMatc
         }
     }
 
-    fun getMultiBetsLiveData(): LiveData<List<MultiBetOfTheDayResponse>?> = multiBetsData
+    fun getMultiBets(): LiveData<List<MultiBetOfTheDayResponse>?> = multiBetsData
 
     /**
      * Converts the given [MultiBetMatch] into a [JalveDorItem] for adding it to the bet slip,

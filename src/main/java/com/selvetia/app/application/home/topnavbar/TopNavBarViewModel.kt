@@ -9,9 +9,12 @@ import com.selvetia.data.response.balance.SportBalance
 import usecase.GetHomeTopNavBarItems
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class TopNavBarViewModel(
+@HiltViewModel
+class TopNavBarViewModel @Inject constructor(
     private val getHomeTopNavBarItems: GetHomeTopNavBarItems,
     private val balance: MutableLiveData<SportBalance>
 ) : ViewModel() {
@@ -22,19 +25,19 @@ class TopNavBarViewModel(
         CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
 
     init {
-        loadItems()
+        refresh()
 
         // Reload the items whenever the balance changes
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
             // asFlow also emits the current balance on start, so a balance that is already set
             // triggers a second load right after the one above.
             balance.asFlow().collect {
-                loadItems()
+                refresh()
             }
         }
     }
 
-    fun loadItems() {
+    fun refresh() {
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
             getHomeTopNavBarItems().collect {
                 // This runs on Dispatchers.IO, so postValue is required; setValue off the main

@@ -60,7 +60,7 @@ import com.selvetia.app.application.authentication.AuthenticationActivity;
 import com.selvetia.app.application.betslipnew.datamodels.JalveDorBetType;
 import com.selvetia.app.application.betslipnew.datamodels.JalveDorItem;
 import com.selvetia.app.application.bettype.BetTypeViewModel;
-import com.selvetia.app.application.casino.NavigationActivity;
+
 import com.selvetia.app.application.home.banner.TopBannerViewModel;
 import com.selvetia.app.application.home.expert.HomeExpertSportsViewModel;
 import com.selvetia.app.application.home.multibet.MultiBetViewModel;
@@ -73,7 +73,7 @@ import com.selvetia.app.application.main.MainActivity;
 import com.selvetia.app.application.onboarding.OnboardingManager;
 import com.selvetia.app.application.search.recommendedleagues.datamodels.RecommendedLeaguesResponse;
 import com.selvetia.app.managers.AuthStateManager;
-import com.selvetia.app.managers.CurrencyManager;
+import currency.CurrencyManager;
 import com.selvetia.app.managers.SocketDataManager;
 import com.selvetia.app.managers.layout.CenterZoomLayoutManager;
 import com.selvetia.app.model.UpdateEvent;
@@ -107,7 +107,7 @@ import com.skydoves.androidveil.VeilRecyclerFrameView;
 
 import decoration.SpacingItemDecoration;
 
-import dialogs.DialogHelper;
+import alerts.DialogHelper;
 
 import drawables.DrawableProvider;
 
@@ -121,7 +121,7 @@ import helpers.SizeHelper;
 import helpers.StatusBarHelper;
 import app.intents.TextFormatter;
 
-import homeadapters.BannerAdapter;
+import app.home.adapters.AnnounceAdapter;
 import app.home.adapters.JackpotAdapter;
 
 import jackpot.JackpotRepository;
@@ -132,6 +132,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import javax.inject.Inject;
 
 import kotlin.Unit;
@@ -181,7 +182,7 @@ import suggestions.SuggestionType;
 import superpromotions.OnPageLoadedListener;
 import superpromotions.RefreshablePage;
 
-import tabs.SportTab;
+import mixedsport.MixedSportTab;
 
 import theme.ThemeProvider;
 
@@ -194,13 +195,14 @@ import topsports.TopSportClickListener;
 
 import units.UnitConverter;
 
-import user.UserSession;
+import session.UserSession;
 
 import wallet.WalletType;
 
 import widgets.HomeWidget;
 
-public class HomeFragment extends BaseHomeFragment implements MatchClickListener,
+@AndroidEntryPoint(BaseHomeFragment.class)
+public class HomeFragment extends Hilt_HomeFragment implements MatchClickListener,
         LeagueClickListener,
         MultiBetClickListener,
         JackpotClickListener,
@@ -241,7 +243,7 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
     private HomeExpertSportsViewModel expertSportsViewModel;
     private MultiBetViewModel multiBetViewModel;
     private TopLiveFiveViewModel topLiveFiveViewModel;
-    private BannerAdapter bannerAdapter;
+    private AnnounceAdapter bannerAdapter;
 
     private JackpotAdapter jackpotAdapter;
     private LiveMatchesAdapter liveMatchesAdapter;
@@ -448,7 +450,7 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
         topLiveBinding.header.arrowIcon.setVisibility(View.VISIBLE);
         // Old matches are cleared before the new mode loads.
         topLiveFiveViewModel.clearMatches();
-        topLiveBinding.liveList.h();
+        topLiveBinding.liveList.veil();
         topLiveFiveViewModel.setAiMode(visible);
         if (visible) {
             topLiveFiveViewModel.loadAiMatches();
@@ -479,7 +481,7 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
     }
 
     private Unit openRegister() {
-        authButtonsViewModel.trackRegisterClick();
+        authButtonsViewModel.trackRegistrationClick();
         AuthenticationActivity.start(requireContext(), AuthMode.Register, true);
         return Unit.INSTANCE;
     }
@@ -541,11 +543,11 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
         jackpotBinding.jackpotList.setAdapter(null);
         topLiveBinding.liveList.setAdapter(null);
         if (promotionsView != null) {
-            promotionsView.e();
+            promotionsView.disposeComposition();
             promotionsView = null;
         }
         if (newsView != null) {
-            newsView.e();
+            newsView.disposeComposition();
             newsView = null;
         }
 
@@ -629,7 +631,7 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
 
         // Built with the login state at view creation. onRecommendedLeagueClick uses it until
         // onDestroyView clears it.
-        navBarItemHandler = NavBarItemHandlers.create(UserSession.isLoggedIn(), getActivity().q0(),
+        navBarItemHandler = NavBarItemHandlers.create(UserSession.isLoggedIn(), getActivity().getSupportFragmentManager(),
                 Navigation.findNavController(requireView()));
 
         setupSports();
@@ -667,7 +669,7 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
         // An empty list keeps the previous items.
         if (sportsBarAdapter != null && homeViewModel.isSportsBarEnabled() && binding != null && !sports.isEmpty()) {
             sportsBarAdapter.setItems(sports);
-            ((FragmentHomeBinding) binding).sportsList.g();
+            ((FragmentHomeBinding) binding).sportsList.unVeil();
         }
     }
 
@@ -701,8 +703,8 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
         SessionManager.getInstance().runWhenReady(() -> refreshJackpot());
         // ViewModelProvider returns the same instance for this fragment on repeated loads.
         authButtonsViewModel = new ViewModelProvider(this).get(AuthButtonsViewModel.class);
-        authButtonsViewModel.getState().removeObservers(getViewLifecycleOwner());
-        authButtonsViewModel.getState().observe(getViewLifecycleOwner(), this::applyAuthButtons);
+        authButtonsViewModel.getLiveData().removeObservers(getViewLifecycleOwner());
+        authButtonsViewModel.getLiveData().observe(getViewLifecycleOwner(), this::applyAuthButtons);
         topNavBarViewModel.getItems().removeObservers(getViewLifecycleOwner());
         topNavBarViewModel.getItems().observe(getViewLifecycleOwner(), this::applyRecommendedLeagues);
     }
@@ -742,7 +744,7 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
     private void onLiveBannerClick(View v) {
         if (requireActivity() instanceof MainActivity) {
             ((MainActivity) requireActivity())
-                    .navigateToTab(true, SportTab.LIVE.ordinal());
+                    .navigateToTab(true, MixedSportTab.LIVE.ordinal());
         }
     }
 
@@ -840,7 +842,7 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
         preMatchBinding.header.aiLabel.setVisibility(isChecked ? View.VISIBLE : View.GONE);
         preMatchBinding.sportsTabs.setVisibility(isChecked ? View.GONE : View.VISIBLE);
         preMatchBinding.matchesList.setVisibility(View.VISIBLE);
-        preMatchBinding.matchesList.h();
+        preMatchBinding.matchesList.veil();
         if (isChecked) {
             homeSportViewModel.loadAiMatches();
         } else {
@@ -891,7 +893,7 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
                 return;
             }
             topMatchesTabsAdapter.setItems(model);
-            preMatchBinding.sportsTabs.v1(currentTopSport);
+            preMatchBinding.sportsTabs.scrollToPosition(currentTopSport);
             // The AI state is re-applied only when the stored position still exists in the new
             // list. A null AI value counts as off.
             if (currentTopSport < model.size()) {
@@ -939,8 +941,8 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
     }
 
     private Unit openMenu(MenuData menuData){
-        if (getActivity() instanceof NavigationActivity) {
-            ((NavigationActivity) getActivity()).openMenu(menuData,
+        if (getActivity() instanceof MenuNavigator) {
+            ((MenuNavigator) getActivity()).openMenu(menuData,
                     false);
         }
         return  Unit.INSTANCE;
@@ -1048,7 +1050,7 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
         if (bannerAdapter != null) {
             bannerAdapter.setItems(list, bannerBinding.bannerList);
         }
-        bannerBinding.shimmer.l();
+        bannerBinding.shimmer.stopShimmer();
         bannerBinding.shimmer.setVisibility(View.GONE);
         bannerBinding.getRoot().setVisibility(View.VISIBLE);
     }
@@ -1077,7 +1079,7 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
             // The empty state is shown only while the repository holds no jackpots.
             if (CollectionsUtils.isNullOrEmpty(JackpotRepository.getInstance().getJackpots().getValue())) {
                 jackpotBinding.emptyState.container.setVisibility(View.VISIBLE);
-                jackpotBinding.shimmer.d(true);
+                jackpotBinding.shimmer.showShimmer(true);
             }
         }
     }
@@ -1114,7 +1116,7 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
                 SuperPromotionPagerAdapter fragmentStateAdapter = new SuperPromotionPagerAdapter(this, superPromotionTabList, new OnPageLoadedListener() {
                     @Override
                     public void onLoaded() {
-                        superPromotionBinding.shimmer.e();
+                        superPromotionBinding.shimmer.hideShimmer();
                     }
                 });
                 // A new pager adapter is built on every emission.
@@ -1124,8 +1126,8 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
 
                 superPromotionBinding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
-                    public void c(int position) {
-                        super.c(position);
+                    public void onPageSelected(int position) {
+                        super.onPageSelected(position);
                         // FragmentStateAdapter tags its fragments "f" plus the item id. The page
                         // is found only if the pager adapter's item id is the tab id.
                         String tag = "f" + superPromotionTabList.get(position).getId();
@@ -1142,7 +1144,7 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
                         ThemeProvider.getInstance().getSecondaryColor());
                 new TabLayoutMediator(superPromotionBinding.tabs, superPromotionBinding.pager,
                         (tab, i) ->
-                                tab.u(superPromotionTabList.get(i).getName())).a();
+                                tab.setText(superPromotionTabList.get(i).getName())).attach();
             } else {
                 superPromotionBinding.getRoot().setVisibility(View.GONE);
             }
@@ -1275,8 +1277,8 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
             // The second value from the sports bar is passed on as the sport name.
             sportsBarAdapter = new SportsBarAdapter((sportId, setSportId) -> openSportLeague(sportId, setSportId));
             ((FragmentHomeBinding) binding).sportsList.setAdapter(sportsBarAdapter);
-            ((FragmentHomeBinding) binding).sportsList.a(1);
-            ((FragmentHomeBinding) binding).sportsList.h();
+            ((FragmentHomeBinding) binding).sportsList.addVeiledItems(1);
+            ((FragmentHomeBinding) binding).sportsList.veil();
             // Change animations are off, so item updates redraw without the change cross-fade.
             RecyclerView.ItemAnimator itemAnimator = recyclerViewSports.getItemAnimator();
             if (itemAnimator instanceof SimpleItemAnimator) {
@@ -1344,7 +1346,7 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
         // The banner adapter is reused across views. The list's pool, divider and layout manager
         // are new for each view.
         if (bannerAdapter == null) {
-            bannerAdapter = new BannerAdapter(onAnnounceOpen, onAnnounceTap,
+            bannerAdapter = new AnnounceAdapter(onAnnounceOpen, onAnnounceTap,
                     homeViewModel.getJalveDorManager().getSettings().getEnableQuickBet());
         }
 
@@ -1474,7 +1476,7 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
         jackpotAdapter.submitItems(jackPotResponses);
         jackpotBinding.jackpotList.setVisibility(View.VISIBLE);
         jackpotBinding.emptyState.container.setVisibility(View.GONE);
-        jackpotBinding.shimmer.a();
+        jackpotBinding.shimmer.hideShimmer();
     }
 
     private void openAnnounce(Announce announce) {
@@ -1503,8 +1505,8 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
                             Navigation
                             .findNavController(requireView());
                     // Navigates only when this check on the controller matches R.id.homeFragment.
-                    if (controller.I() != null
-                            && controller.I().o() == R.id.homeFragment) {
+                    if (controller.getCurrentDestination() != null
+                            && controller.getCurrentDestination().getId() == R.id.homeFragment) {
                         NavDirections directions = HomeFragmentDirections
                                 .actionToLeague(announce.getTournament().getGId(), leagueName);
                         controller.navigate(directions);
@@ -1532,8 +1534,8 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
         if (binding != null && multibets != null) {
             // The adapter gets a read-only view of the list.
             expertMatchesAdapter.setItems(Collections.unmodifiableList(multibets));
-            expertBinding.matchesList.a(1);
-            expertBinding.matchesList.g();
+            expertBinding.matchesList.addVeiledItems(1);
+            expertBinding.matchesList.unVeil();
         }
     }
 
@@ -1609,7 +1611,7 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
             // Sports without an id are ignored.
             topLiveBinding.emptyView.setVisibility(View.GONE);
             topLiveBinding.liveList.setVisibility(View.VISIBLE);
-            topLiveBinding.liveList.h();
+            topLiveBinding.liveList.veil();
             topLiveFiveViewModel.selectSport(model.getGId());
             topLiveFiveViewModel.loadMatches();
         }
@@ -1622,13 +1624,13 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
             // other ids do nothing. Old matches are cleared before each load.
             if (fragmentId == 4) {
                 homeSportViewModel.clearMatches();
-                preMatchBinding.matchesList.a(5);
-                preMatchBinding.matchesList.h();
+                preMatchBinding.matchesList.addVeiledItems(5);
+                preMatchBinding.matchesList.veil();
                 homeSportViewModel.loadMatches(topSport.getId(), 5);
             } else if (fragmentId == 8) {
                 expertSportsViewModel.clearMatches();
-                expertBinding.matchesList.a(3);
-                expertBinding.matchesList.h();
+                expertBinding.matchesList.addVeiledItems(3);
+                expertBinding.matchesList.veil();
                 expertSportsViewModel.loadMatches(topSport.getId());
             }
         }
@@ -1761,8 +1763,8 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
         expertRecyclerView.setAdapter(expertMatchesAdapter);
         expertRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         expertRecyclerView.getRecyclerView().setNestedScrollingEnabled(false);
-        expertRecyclerView.a(3);
-        expertRecyclerView.h();
+        expertRecyclerView.addVeiledItems(3);
+        expertRecyclerView.veil();
     }
 
     private void setupLive() {
@@ -1781,8 +1783,8 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
                     requireContext());
 
             liveVeilView.setAdapter(liveMatchesAdapter);
-            liveVeilView.a(5);
-            liveVeilView.h();
+            liveVeilView.addVeiledItems(5);
+            liveVeilView.veil();
         }
     }
 
@@ -1806,7 +1808,7 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
         preMatchRecyclerView.setAdapter(adapter);
         preMatchRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         preMatchRecyclerView.getRecyclerView().setNestedScrollingEnabled(false);
-        preMatchRecyclerView.a(5);
+        preMatchRecyclerView.addVeiledItems(5);
         preMatchRecyclerView.getRecyclerView().setHasFixedSize(true);
         RecyclerViewUtils.addSpacing(preMatchRecyclerView.getRecyclerView(),
                 requireContext());
@@ -1843,10 +1845,10 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
             topLiveBinding.liveList.setVisibility(View.VISIBLE);
         }
         if (topLiveBinding != null) {
-            topLiveBinding.liveList.g();
+            topLiveBinding.liveList.unVeil();
         }
         liveMatchesAdapter.setItems(model, topLiveFiveViewModel.getDisplayMode());
-        topLiveBinding.liveList.g();
+        topLiveBinding.liveList.unVeil();
     }
 
     protected void applyLiveFive(List model) {
@@ -1861,7 +1863,7 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
         }
         if (topLiveFiveViewModel.hasSports() && !topLiveFiveViewModel.isAiModeEnabled()) {
             topLiveBinding.sportsTabs.setVisibility(View.VISIBLE);
-            topLiveBinding.sportsTabs.v1(currentTopSport);
+            topLiveBinding.sportsTabs.scrollToPosition(currentTopSport);
         } else {
             topLiveBinding.sportsTabs.setVisibility(View.GONE);
         }
@@ -1884,8 +1886,8 @@ public class HomeFragment extends BaseHomeFragment implements MatchClickListener
             }
             preMatchAdapter.setItems(model);
         }
-        preMatchBinding.matchesList.a(1);
-        preMatchBinding.matchesList.g();
+        preMatchBinding.matchesList.addVeiledItems(1);
+        preMatchBinding.matchesList.unVeil();
     }
 
     // Sports bar adapter

@@ -12,7 +12,7 @@ import com.melbet.sport.R
  */
 enum class HomeOrderingEnum(
     @IntegerRes val integerResId: Int,
-    @DimenRes val dimenResId: Int
+    @DimenRes val topMargin: Int
 ) {
     HOME_STORIES(R.integer.stories_view, R.dimen.zero_dp),
     HOME_BANNER(R.integer.home_banner, R.dimen.zero_dp),
@@ -25,7 +25,7 @@ enum class HomeOrderingEnum(
          * The same integer both enables a block and sets its position; lower values come first and
          * ties keep declaration order.
          */
-        fun getOrderedList(context: Context): List<HomeOrderingEnum> {
+        fun getOrdering(context: Context): List<HomeOrderingEnum> {
             return entries
                 .filter { context.resources.getInteger(it.integerResId).isEnabled }
                 .sortedBy { context.resources.getInteger(it.integerResId) }

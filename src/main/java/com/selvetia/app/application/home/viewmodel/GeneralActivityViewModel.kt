@@ -10,6 +10,8 @@ import com.selvetia.app.worker.BalanceWorker
 import com.selvetia.data.connectivity.NetworkMonitor
 import com.selvetia.data.delegate.EventDelegate
 import com.selvetia.data.delegate.onEachBalanceUpdateEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
@@ -23,7 +25,8 @@ import kotlinx.coroutines.launch
  * @param balanceWorker   The [BalanceWorker] that updates user's balance.
  * @param eventDelegate   The [EventDelegate] that handles common events between the modules.
  */
-class GeneralActivityViewModel(
+@HiltViewModel
+class GeneralActivityViewModel @Inject constructor(
     private val networkMonitor: NetworkMonitor,
     private val balanceWorker: BalanceWorker,
     eventDelegate: EventDelegate) : HomeBaseViewModel() {

@@ -5,13 +5,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.selvetia.app.api.remote.service.suspend.PreMatchFeedService
 import com.selvetia.app.application.betslipnew.managers.JalveDorManagerNew
+import com.selvetia.app.application.home.superpromotions.models.SuperPromotionTabItem
+import com.selvetia.app.model.rest.data.response.home.TopSport
 import com.selvetia.app.managers.SportEventsManager
 import com.selvetia.data.analytics.CasinoAnalyticsManager
 import com.selvetia.data.configs.BuildConfigApp
 import com.selvetia.data.configs.Config
+import com.selvetia.data.response.settings.LoadPartnerToCache
 import com.selvetia.data.response.user.UserShared
 import com.selvetia.app.model.rest.data.request.BasePayload
 import com.selvetia.app.model.rest.data.request.matches.GetTopSportRequest
@@ -21,6 +25,8 @@ import com.selvetia.app.managers.SocketDataManager
 import com.selvetia.casino.domain.enums.articles.LatestArticlesScreen
 import com.selvetia.casino.domain.usecases.footer.GetInformationFooterUseCase
 import com.networking.dynamicsapi.exceptions.catchNetworkError
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,8 +43,10 @@ import promotions.SuperPromotionsUseCase
 import recommendedleagues.RecommendedLeaguesUseCase
 import pelmeza.AccountPelmeZaService
 import topsport.TopSportUseCase
+import api.PromotionApi
 
-class HomeViewModel(
+@HiltViewModel
+class HomeViewModel @Inject constructor(
     private val jalveDorManagerNew: JalveDorManagerNew,
     private val flavorHelper: FlavorHelper,
     private val flavorManager: FlavorManager,
@@ -51,7 +59,8 @@ class HomeViewModel(
     private val apiLiveFeedService: ApiLiveFeedService,
     private val topSportUseCase: TopSportUseCase,
     private val getLatestArticlesUseCase: GetLatestArticlesUseCase,
-    private val userSharedObservable: StateFlow<UserShared?>
+    private val userSharedObservable: StateFlow<UserShared?>,
+    private val promotionApi: PromotionApi
 ) : HomeBaseViewModel() {
 
     // region Data Members
@@ -375,6 +384,111 @@ class HomeViewModel(
         getEventsLiveData().removeObservers(owner)
         topSportsLiveData.removeObservers(owner)
     }
+    // endregion
+
+    // region 7. Home Screen
+
+    /**
+     * Declared lazily because init runs before the properties below are set.
+     */
+    private val promotionsState by lazy { MutableStateFlow<List<Any>>(emptyList()) }
+    private val promotionsLiveData: LiveData<List<Any>> by lazy { promotionsState.asLiveData() }
+
+    /**
+     * Each derived LiveData is made once, so an observer removed from it is removed for good.
+     */
+    private val partnerCacheLiveData: LiveData<LoadPartnerToCache> by lazy {
+        getPartnerSettingsLiveData().map { LoadPartnerToCache(empty = it?.systemSettings == null) }
+    }
+    private val sportsBarLiveData: LiveData<List<Any?>> by lazy { fetchedDataLiveData.map { (it as? List<*>).orEmpty() } }
+    private val preMatchTopSportsLiveData: LiveData<List<TopSport>?> by lazy {
+        topSportsLiveData.map { (it as? List<*>)?.filterIsInstance<TopSport>() }
+    }
+    private val expertTopSportsLiveData: LiveData<List<TopSport>> by lazy {
+        getEventsLiveData().map { (it as? List<*>).orEmpty().filterIsInstance<TopSport>() }
+    }
+    private val superPromotionTabsLiveData: LiveData<List<SuperPromotionTabItem>> by lazy {
+        getSuperPromotionsLiveData().map { it.filterIsInstance<SuperPromotionTabItem>() }
+    }
+
+    /**
+     * The loads the screen starts with; the user's own ones follow in [refreshUser].
+     */
+    private fun loadInitialData() {
+        loadTopSports()
+        loadRecommendedLeagues()
+        loadSuperPromotions()
+        refreshUser()
+    }
+
+    fun trackScreen(screenName: String) = trackPageOpen(screenName)
+
+    fun getPartnerCache(): LiveData<LoadPartnerToCache> = partnerCacheLiveData
+
+    /** The sports bar lists the favourite sports of the live feed. */
+    fun getSportsBar(): LiveData<List<Any?>> = sportsBarLiveData
+
+    fun isSportsBarEnabled() = isLiveEnabled()
+
+    fun isTopNavBarEnabled() = Config.isDynamicWidgetsEnabled()
+
+    /** The pre-match widget's sports. */
+    fun getTopSports(): LiveData<List<TopSport>?> = preMatchTopSportsLiveData
+
+    /** The expert widget's sports: the feed's top sports. */
+    fun getExpertTopSports(): LiveData<List<TopSport>> = expertTopSportsLiveData
+
+    fun loadTopSports() {
+        loadTopSportsIfEmpty()
+        loadPreMatchTopSports()
+    }
+
+    fun setPreMatchAi(isChecked: Boolean) = setChecked(isChecked)
+
+    fun getPreMatchAiEnabled(): LiveData<Boolean> = checkedLiveData
+
+    fun isKycRequired() = requiresDocumentVerification()
+
+    fun getRecommendedLeagues(): LiveData<List<Any>?> = getRecommendedLeaguesLiveData()
+
+    fun getSuperPromotions(): LiveData<List<SuperPromotionTabItem>> = superPromotionTabsLiveData
+
+    /** Super promotions of the signed-in user's country. */
+    fun loadSuperPromotions() = loadCountryLeagues(getUserShared()?.countryCode.orEmpty())
+
+    fun getNews(): LiveData<List<Any>> = getLatestArticlesLiveData()
+
+    fun loadNews() = observeLatestArticles()
+
+    fun getPromotions(): LiveData<List<Any>> = promotionsLiveData
+
+    fun loadPromotions(deviceType: Int) {
+        viewModelScope.launch(errorHandler + Dispatchers.IO) {
+            val response = promotionApi.getPromotions(isLoggedIn = getUserShared() != null, deviceType = deviceType)
+            promotionsState.emit(response.promotions.orEmpty())
+        }
+    }
+
+    fun loadJackpots() = loadSportResponse()
+
+    /** Loads the sport jackpots for [userId]. */
+    fun refreshJackpot(userId: Int) {
+        viewModelScope.launch(errorHandler + Dispatchers.IO) {
+            val responseData = accountPelmeZaService.getPelmeZa(3000057, LanguageManager.getLanguageId(), userId)
+            SportJackpotHolder.getInstance().getJackpotLiveData().postValue(responseData.data)
+        }
+    }
+
+    /** Reloads what the user's own account decides: the favourite sports. */
+    fun refreshUser() = loadLiveFeedData()
+
+    /** Reloads the sports that change while the screen is away. */
+    fun refresh() {
+        loadPreMatchTopSports()
+        loadSocketTopSports()
+    }
+
+    fun refreshOnResume() = refresh()
     // endregion
 
     companion object {

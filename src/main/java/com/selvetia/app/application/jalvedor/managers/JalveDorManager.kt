@@ -1,8 +1,11 @@
 package com.selvetia.app.application.jalvedor.managers
 
+import com.selvetia.app.application.betslipnew.datamodels.JalveDorBetType
+import com.selvetia.app.application.betslipnew.datamodels.JalveDorItem
 import com.selvetia.app.application.betslipnew.enums.JalveDorType
 import com.selvetia.app.application.betslipnew.managers.JalveDorBadgeUpdate
 import com.selvetia.app.application.betslipnew.managers.MegaBetManager
+import com.selvetia.app.model.rest.data.response.home.HomeBannerMultiBetItem
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -13,6 +16,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import wallet.WalletType
 
 /**
  * The bet slip, one instance app-wide: what its button shows, which slip it opens, and the
@@ -53,10 +57,62 @@ class JalveDorManager private constructor() {
     /** Drops the bet builder's selections; this slip holds none yet (its selections come with the bet-slip screens). */
     fun clearBetBuilder() = Unit
 
+    /** The selections in the slip. */
+    private val items = mutableListOf<JalveDorItem>()
+
+    private var betType: JalveDorBetType? = null
+
+    private var walletType: WalletType? = null
+
+    /** The multibet of the day the slip holds, and the bonus factor it pays; null when none. */
+    private var selectedMultiBet: HomeBannerMultiBetItem? = null
+
+    private var multiBetBonusFactor: Double? = null
+
+    private val settings = Settings()
+
+    /** The slip's options: quick bet places a tapped odd at once instead of adding it. */
+    data class Settings(var enableQuickBet: Boolean = false)
+
+    fun getSettings(): Settings = settings
+
+    val jalveDorItems: List<JalveDorItem>
+        get() = items.toList()
+
+    fun setBetType(type: JalveDorBetType) {
+        betType = type
+    }
+
+    fun setWalletType(type: WalletType) {
+        walletType = type
+    }
+
+    fun getSelectedMultiBet(): HomeBannerMultiBetItem? = selectedMultiBet
+
+    fun setMultiBetOfTheDay(dayMbetId: Int?, bonusFactor: Double?) {
+        selectedMultiBet = dayMbetId?.let { HomeBannerMultiBetItem(it) }
+        multiBetBonusFactor = bonusFactor
+    }
+
+    /** Adds [newItems] to the slip; [onAdded] runs once they are in. The badge shows them after [update]. */
+    fun addItems(newItems: List<JalveDorItem>, onAdded: (() -> Unit)?) {
+        items += newItems
+        onAdded?.invoke()
+    }
+
+    /** Shows the slip's current selections on its button. */
+    fun update() {
+        mutableBadgeUpdate.value = mutableBadgeUpdate.value.copy(count = items.size, isCleared = false, isRestored = false)
+    }
+
     fun clear() {
         val previous = mutableBadgeUpdate.value
         mutableBadgeUpdate.value = JalveDorBadgeUpdate(isCleared = true, fabInsets = previous.fabInsets)
         jalveDorType = JalveDorType.BETS
+        items.clear()
+        betType = null
+        selectedMultiBet = null
+        multiBetBonusFactor = null
         if (previous.count > 0 || previous.sharedCoupon != null) {
             mutableEvents.tryEmit(Unit)
         }

@@ -1,3 +1,3 @@
 package com.networking.dynamicsapi.data.response.casino.promotions
 
-class CDPromotionListResponse
+class CDPromotionListResponse(val promotions: List<CDPromotionResponse>? = null)

@@ -1,3 +1,3 @@
 package com.selvetia.app.application.home.superpromotions.models
 
-class SuperPromotionSportItem
+data class SuperPromotionSportItem(val id: Int? = null, val name: String? = null)

@@ -1,5 +1,9 @@
 package com.selvetia.app.model.websocket.data.response;
 
+import androidx.databinding.ObservableBoolean;
+
+import java.util.List;
+
 /**
  * Java, because Kotlin callers use both getter calls and properties.
  */
@@ -19,6 +23,9 @@ public class Match {
     private boolean isBetBlocked;
     private int stakeCount;
     private boolean isFavorite;
+    private List<Stake> stakes;
+    /** Made on first use from isBetBlocked; not part of the delivered data. */
+    private transient ObservableBoolean betBlockedObservable;
 
     public int getId() {
         return id;
@@ -74,6 +81,18 @@ public class Match {
 
     public int getStakeCount() {
         return stakeCount;
+    }
+
+    public List<Stake> getStakes() {
+        return stakes;
+    }
+
+    /** isBetBlocked as an observable, for views that dim the match's stakes while betting is blocked. */
+    public ObservableBoolean getBetBlockedObservable() {
+        if (betBlockedObservable == null) {
+            betBlockedObservable = new ObservableBoolean(isBetBlocked);
+        }
+        return betBlockedObservable;
     }
 
     public boolean isFavorite() {

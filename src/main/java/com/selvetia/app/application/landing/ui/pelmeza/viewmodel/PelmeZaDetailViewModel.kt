@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.selvetia.app.managers.CustomerDataUtils
 import com.selvetia.common.arch.BaseMviViewModel
 import com.networking.dynamicsapi.exceptions.catchNetworkError
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -16,14 +18,15 @@ import state.SportJackPotDetailState
 import theme.ThemeProvider
 import usecase.GetJackPotsUseCase
 
-class PelmeZaDetailViewModel(
+@HiltViewModel
+class PelmeZaDetailViewModel @Inject constructor(
     private val getJackPotsUseCase: GetJackPotsUseCase
 ) : BaseMviViewModel<SportJackPotDetailState>() {
 
     /**
      * Built on first access, not at construction.
      */
-    override val initialState: SportJackPotDetailState by lazy { createInitialState() }
+    override fun initialState(): SportJackPotDetailState = createInitialState()
 
     fun loadJackPots() {
         // Uncaught errors are only logged
@@ -88,7 +91,7 @@ class PelmeZaDetailViewModel(
     ) {
         // The defaults above are read before this atomic update, outside it, so they are not
         // re-read if the state changes in between.
-        state.update {
+        mutableState.update {
             it.copy(
                 showLoading = showLoading,
                 error = error,
@@ -98,7 +101,7 @@ class PelmeZaDetailViewModel(
         }
     }
 
-    private fun createInitialState(): SportJackPotDetailState {
+    override fun createInitialState(): SportJackPotDetailState {
         return SportJackPotDetailState()
     }
 }

@@ -1,3 +1,3 @@
 package com.selvetia.app.model.rest.data.request.bet
 
-class GetOfferMarketsPayload
+data class GetOfferMarketsPayload(val matchId: Int)

@@ -1,3 +1,3 @@
 package com.selvetia.app.model.rest.data.request.landing
 
-class TopMatchesPrematchRequest
+data class TopMatchesPrematchRequest(val sportId: Int, val count: Int)

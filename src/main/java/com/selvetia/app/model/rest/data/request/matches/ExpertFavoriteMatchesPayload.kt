@@ -1,3 +1,3 @@
 package com.selvetia.app.model.rest.data.request.matches
 
-class ExpertFavoriteMatchesPayload
+data class ExpertFavoriteMatchesPayload(val sportId: Int)

@@ -1,3 +1,3 @@
 package com.selvetia.app.model.rest.data.response.home
 
-class HomeEvent
+data class HomeEvent(val id: Int = 0)

@@ -9,4 +9,5 @@ data class MultiBetMatch(
     val isLive: Boolean = false,
     val startDate: Long = 0L,
     val isBetActive: Boolean = false,
+    val stake: List<MultiBetStake> = emptyList(),
 )

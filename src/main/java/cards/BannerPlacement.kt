@@ -1,0 +1,6 @@
+package cards
+
+/** Where a banner list is shown. */
+enum class BannerPlacement {
+    TOP_BANNER
+}

@@ -1,0 +1,40 @@
+package com.selvetia.app.application.betslipnew.datamodels
+
+import cards.CardType
+
+/** A selection in the bet slip: one stake of one match. */
+data class JalveDorItem(
+    val stakeId: Int? = null,
+    val id: Int? = null,
+    val parentId: Int? = null,
+    val firstTeamName: String? = null,
+    val secondTeamName: String? = null,
+    val isLive: Boolean = false,
+    val stakeTypeId: Int? = null,
+    val top: String? = null,
+    val coefficient: Double? = null,
+    val stakeTypeName: String? = null,
+    val periodName: String? = null,
+    val stakeName: String? = null,
+    val argument: Double? = null,
+    val matchStartDate: Long = 0L,
+    val isActive: Boolean = false,
+    val isSelected: Boolean = false,
+    val sportId: Int = 0,
+    val matchId: Int? = null,
+    val parentMatchId: Int? = null,
+    val leagueName: String? = null,
+    val homeTeamName: String? = null,
+    val awayTeamName: String? = null,
+    val factor: Double? = null,
+    val oldFactor: Double? = null,
+    val startDate: Long? = null,
+    val isPriority: Boolean = false,
+    val isStakeActive: Boolean = false,
+    val betBuilderStake: MutableList<JalveDorItem>? = null,
+    val betBuilderGuId: String? = null,
+    val boostPercent: Int? = null,
+    val cardId: String? = null,
+    val cardType: CardType? = null,
+    val isSuperBoost: Boolean = false,
+)

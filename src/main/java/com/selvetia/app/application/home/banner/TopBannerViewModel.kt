@@ -1,0 +1,106 @@
+package com.selvetia.app.application.home.banner
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api2.AccountService
+import cards.BannerPlacement
+import cards.CardType
+import com.selvetia.app.application.betslipnew.datamodels.JalveDorItem
+import com.selvetia.app.utils.DateTimeUtils
+import com.selvetia.app.application.betslipnew.managers.JalveDorManagerNew
+import com.selvetia.app.managers.SocketDataManager
+import com.selvetia.app.model.UpdateEvent
+import com.selvetia.app.model.rest.data.response.home.Announce
+import com.selvetia.data.configs.BuildConfigApp
+import com.selvetia.data.prefs.SharedPrefs
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** The home screen's top banners (announces) of one placement. */
+@HiltViewModel
+class TopBannerViewModel @Inject constructor(
+    private val accountService: AccountService,
+    private val sharedPrefs: SharedPrefs,
+    private val jalveDorManager: JalveDorManagerNew,
+) : ViewModel() {
+    private val announces = MutableLiveData<List<Announce>>()
+    private val changedPosition = MutableLiveData<Int>()
+    private var placement: BannerPlacement? = null
+    private var loadJob: Job? = null
+
+    private val exceptionHandler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
+
+    fun getAnnounces(): LiveData<List<Announce>> = announces
+
+    fun getChangedPosition(): LiveData<Int> = changedPosition
+
+    /** Sets where the banners show and loads them the first time a placement is set. */
+    fun setPlacement(placement: BannerPlacement) {
+        if (this.placement == placement && announces.value != null) return
+        this.placement = placement
+        reload()
+    }
+
+    fun reload() {
+        if (placement == null) return
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
+            val response = accountService.getSportBanners(
+                platformType = PLATFORM_TYPE,
+                langId = sharedPrefs.getLanguageCode(),
+                sid = BuildConfigApp.PARTNER_ID,
+                partnerId = BuildConfigApp.PARTNER_ID,
+            )
+            if (response.isSuccess) announces.postValue(response.data.orEmpty())
+        }
+    }
+
+    /** A match update: each banner showing an updated match takes the new match and is redrawn. */
+    fun onUpdateEvent(event: UpdateEvent) {
+        val list = announces.value?.toMutableList() ?: return
+        val changed = list.indices.filter { position ->
+            val announce = list[position]
+            if (announce.eventId == 0 || announce.eventId !in event.matchIds) return@filter false
+            val match = SocketDataManager.getInstance().getMatch(announce.eventId) ?: return@filter false
+            list[position] = announce.copy(match = match)
+            true
+        }
+        if (changed.isEmpty()) return
+        announces.value = list
+        changed.forEach { changedPosition.value = it }
+    }
+
+    /**
+     * Puts the promotion card of a banner on the bet slip as one boosted item. (The bet-slip mapper's
+     * promotionToJalveDorItemWithStakes, with the card's stakes, is out of the build with the rest of that mapper.)
+     */
+    fun openCard(announce: Announce) {
+        val card = announce.cardItem ?: return
+        val item = JalveDorItem(
+            matchId = card.eventId, parentMatchId = card.parentEventId, sportId = card.sportId, isLive = card.isLive,
+            homeTeamName = card.homeTeamName, awayTeamName = card.awayTeamName, factor = card.boostedFactor,
+            oldFactor = card.oldFactor, boostPercent = card.boostPercent, cardId = card.cardId,
+            cardType = CardType.fromValue(card.cardType), isSuperBoost = card.isSuperBoost, isPriority = true,
+            isStakeActive = true, startDate = DateTimeUtils.parseDateTimeToMillisForPromotion(card.startDate),
+        )
+        jalveDorManager.addItems(listOf(item), null)
+        jalveDorManager.update()
+    }
+
+    /** Drops the banners; the next [setPlacement] loads them again. */
+    fun clear() {
+        loadJob?.cancel()
+        announces.value = emptyList()
+    }
+
+    private companion object {
+        /** The banners' platform: the mobile app. */
+        const val PLATFORM_TYPE = 2
+    }
+}

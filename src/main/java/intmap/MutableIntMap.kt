@@ -1,0 +1,6 @@
+package intmap
+
+import androidx.collection.MutableIntObjectMap
+
+/** Matches by id, as the sport socket delivers them. */
+typealias MutableIntMap = MutableIntObjectMap<Any?>

@@ -1,0 +1,5 @@
+package listeners
+
+interface LeagueClickListener {
+    fun onLeagueSelected(leagueId: Int)
+}

@@ -1,0 +1,7 @@
+package listeners
+
+import com.selvetia.app.model.websocket.data.response.Match
+
+interface MatchClickListener {
+    fun openMatch(match: Match)
+}
