@@ -239,6 +239,9 @@ object Routes {
                 mapOf(
                     "eventId" to banner.eventId, "sportId" to (event?.sportId ?: 0), "imageUrl" to banner.imageUrl,
                     "actionParam" to banner.actionParam,
+                    "cardItem" to banner.cardType?.let {
+                        mapOf("eventId" to banner.eventId, "sportId" to (event?.sportId ?: 0), "cardType" to it, "boostedFactor" to banner.boostedFactor)
+                    },
                 )
             })
         }

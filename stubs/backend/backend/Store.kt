@@ -73,8 +73,8 @@ class Store {
     /** A multi bet of the day over the given events. */
     class MultiBet(val dayMbetId: Int, val bonusFactor: Double, val eventIds: List<Int>)
 
-    /** A home banner; eventId 0 opens [actionParam] as a deep link. */
-    class Banner(val eventId: Int, val imageUrl: String, val actionParam: String? = null)
+    /** A home banner; eventId 0 opens [actionParam] as a deep link; a [cardType] makes it a promotion card of its event. */
+    class Banner(val eventId: Int, val imageUrl: String, val actionParam: String? = null, val cardType: Int? = null, val boostedFactor: Double = 0.0)
 
     val events = mutableListOf<Event>()
     val multiBets = mutableListOf<MultiBet>()

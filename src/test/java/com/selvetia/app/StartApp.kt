@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import backend.Store
@@ -89,7 +90,9 @@ class StartApp {
         val nav = activity.binding.bottomNavigation
         fun show(what: String) = println(
             "START: $what: tab ${activity.resources.getResourceEntryName(nav.selectedItemId)} selected; bottom navigation " +
-                nav.items().map { if (it.selected) "[${it.label}]" else it.label } + "; the screen shows ${texts(activity.window.decorView)}"
+                nav.items().map { if (it.selected) "[${it.label}]" else it.label } + "; the screen shows ${texts(activity.window.decorView)}" +
+                "; lists " + all(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.id != View.NO_ID }
+                    .map { "${activity.resources.getResourceEntryName(it.id)}: ${it.adapter?.itemCount ?: 0}" }
         )
         show("main screen")
         System.getProperty("event")?.let { event ->

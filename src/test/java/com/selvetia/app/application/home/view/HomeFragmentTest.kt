@@ -1,0 +1,137 @@
+package com.selvetia.app.application.home.view
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import backend.Store
+import bindings.FragmentHomeBinding
+import com.selvetia.app.App
+import com.selvetia.app.application.authentication.AuthenticationActivity
+import com.selvetia.app.application.jalvedor.managers.JalveDorManager
+import com.selvetia.app.application.main.MainActivity
+import com.selvetia.app.model.rest.data.response.home.MultiBetMatch
+import com.selvetia.app.model.rest.data.response.home.MultiBetOfTheDayResponse
+import com.selvetia.app.model.rest.data.response.home.MultiBetStake
+import com.selvetia.data.configs.BuildConfigApp
+import com.selvetia.data.prefs.SharedPrefs
+import com.melbet.sport.R
+import java.time.Duration
+import network.NetworkConfig
+import network.UrlHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+    private val backend = Backend().also {
+        BuildConfigApp.generalConfigUrl = it.generalConfigUrl
+        UrlHelper.apply(it.url + "api/", NetworkConfig.api)
+        UrlHelper.apply(it.url + "webapi/", NetworkConfig.webApi)
+        val start = System.currentTimeMillis() + 3_600_000
+        it.store.events += Store.Event(101, 1, false, "Lions", "Tigers", start, listOf(Store.Stake(1001, 1, 1.85, "Result", "W1")))
+        it.store.banners += Store.Banner(101, it.url + "images/banner.png")
+    }
+    private val context = ApplicationProvider.getApplicationContext<App>()
+
+    /** Compose keeps the first test's Choreographer, which Robolectric resets between tests (robolectric#9043). */
+    @Before
+    fun freshChoreographer() {
+        val dispatcher: AndroidUiDispatcher = ReflectionHelpers.getField(AndroidUiDispatcher.Main, "element")
+        ReflectionHelpers.setField(dispatcher, "choreographer", Choreographer.getInstance())
+        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
+        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
+    }
+
+    @After
+    fun stop() {
+        JalveDorManager.getInstance().clear()
+        backend.close()
+    }
+
+    private fun settle(activity: Activity): Intent? {
+        repeat(40) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            shadowOf(activity).nextStartedActivity?.let { return it }
+        }
+        return null
+    }
+
+    private fun home(): Pair<MainActivity, HomeFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        settle(main)
+        val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        return main to host.childFragmentManager.fragments.first() as HomeFragment
+    }
+
+    private fun View.find(id: Int): Boolean = this.id == id || (this is ViewGroup && (0 until childCount).any { getChildAt(it).find(id) })
+
+    @Test
+    fun theWidgetsComeInTheConfiguredOrderAndTheBannersFromTheBackend() {
+        val (_, home) = home()
+        val widgets = (home.binding as FragmentHomeBinding).widgetsContainer
+        val order = listOf(R.id.banner_list, R.id.leagues_list, R.id.jackpot_list)
+            .map { id -> (0 until widgets.childCount).first { widgets.getChildAt(it).find(id) } }
+        assertEquals(order.sorted(), order)
+        val banners = widgets.findViewById<RecyclerView>(R.id.banner_list).adapter!!
+        assertEquals(1, banners.itemCount)
+    }
+
+    @Test
+    fun aBannerCardTapIsRoutedByItsCardType() {
+        backend.store.banners.clear()
+        backend.store.banners += Store.Banner(101, backend.url + "images/card.png", cardType = 1, boostedFactor = 2.5)
+        val (main, home) = home()
+        val banners = (home.binding as FragmentHomeBinding).widgetsContainer.findViewById<RecyclerView>(R.id.banner_list)
+        banners.getChildAt(0).performClick()
+        // A bet builder boost card asks a guest to sign in first.
+        assertEquals(AuthenticationActivity::class.java.name, settle(main)?.component?.className)
+
+        backend.store.banners.clear()
+        backend.store.banners += Store.Banner(101, backend.url + "images/card.png", cardType = 0, boostedFactor = 2.5)
+        val (_, other) = home()
+        (other.binding as FragmentHomeBinding).widgetsContainer.findViewById<RecyclerView>(R.id.banner_list).getChildAt(0).performClick()
+        assertEquals(1, JalveDorManager.getInstance().badgeUpdate.value.count)
+    }
+
+    @Test
+    fun aMultiBetOfTheDayFillsTheSlipWithItsLegs() {
+        val (_, home) = home()
+        val legs = listOf(101, 102).map { MultiBetMatch(id = it, sportId = 1, stake = listOf(MultiBetStake(stakeId = it * 10, odd = 1.5))) }
+        home.addMultiBetToJalveDor(MultiBetOfTheDayResponse(1, 1.1, legs))
+        assertEquals(2, JalveDorManager.getInstance().badgeUpdate.value.count)
+    }
+
+    @Test
+    fun theDepositButtonIsHeldBackBySelfExclusion() {
+        SharedPrefs(context).selfExclusionPeriod = "until 2027-01-01"
+        val (main, home) = home()
+        (home.binding as FragmentHomeBinding).topBar.depositButton.performClick()
+        settle(main)
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+
+        SharedPrefs(context).selfExclusionPeriod = ""
+        ShadowDialog.reset()
+        (home.binding as FragmentHomeBinding).topBar.depositButton.performClick()
+        settle(main)
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+}
