@@ -233,6 +233,11 @@ object Routes {
             })
         }
 
+        // The partner's settings: the jackpot is on while the store runs jackpots.
+        backend.route("POST", "/api/Partner/GetPartnerById") {
+            envelope(mapOf("systemSettings" to mapOf("isJackpotEnabled" to store.jackpots.isNotEmpty(), "isTwoFactorAuthEnabled" to false)))
+        }
+
         backend.route("GET", "/webapi/AccountService/GetSportBanners") {
             envelope(store.banners.map { banner ->
                 val event = store.events.firstOrNull { it.id == banner.eventId }

@@ -11,17 +11,15 @@ import java.time.Duration
 import network.NetworkConfig
 import network.UrlHelper
 import com.selvetia.app.App
+import com.selvetia.app.resetComposeChoreographer
 import com.selvetia.app.application.home.viewmodel.NotificationViewModel
 import com.selvetia.app.application.splash.SplashActivity
 import com.selvetia.data.configs.BuildConfigApp
 import com.selvetia.data.enums.AuthMode
 import com.selvetia.data.prefs.SharedPrefs
 import com.melbet.sport.R
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import org.junit.After
 import org.junit.Before
-import org.robolectric.util.ReflectionHelpers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,14 +36,8 @@ class MainActivityTest {
     }
     private val context = ApplicationProvider.getApplicationContext<App>()
 
-    /** Compose keeps the first test's Choreographer, which Robolectric resets between tests (robolectric#9043). */
     @Before
-    fun freshChoreographer() {
-        val dispatcher: AndroidUiDispatcher = ReflectionHelpers.getField(AndroidUiDispatcher.Main, "element")
-        ReflectionHelpers.setField(dispatcher, "choreographer", Choreographer.getInstance())
-        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
-        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
-    }
+    fun freshChoreographer() = resetComposeChoreographer()
 
     @After
     fun stop() = backend.close()

@@ -387,6 +387,11 @@ public class HomeFragment extends Hilt_HomeFragment implements MatchClickListene
                             setMargins(expertBinding.getRoot().getRootView(), item.getTopMargin());
                             (((FragmentHomeBinding) binding).widgetsContainer).addView(expertBinding.getRoot().getRootView());
                             break;
+                        case HOME_ODDS_BOOTS:
+                            oddsBoostBinding = HomeOddsBoostBinding.inflate(inflater, container, false);
+                            setMargins(oddsBoostBinding.getRoot().getRootView(), item.getTopMargin());
+                            (((FragmentHomeBinding) binding).widgetsContainer).addView(oddsBoostBinding.getRoot().getRootView());
+                            break;
                     }
                 }
             }

@@ -7,12 +7,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.CupisService
+import app.api.PartnerApi
 import app.api2.AccountService
 import app.api2.BettingApi
 import com.selvetia.app.api.remote.service.suspend.PreMatchFeedService
 import com.selvetia.app.application.authentication.GetPlayerInfoUseCase
 import com.selvetia.app.application.jalvedor.managers.JalveDorManager
 import com.selvetia.app.base.viewmodel.BaseViewModel
+import com.selvetia.app.managers.AuthStateManager
 import com.selvetia.app.managers.GeneralConfigDownloader
 import com.selvetia.app.managers.SocketDataManager
 import com.selvetia.app.managers.TreeDataManager
@@ -23,6 +25,7 @@ import com.selvetia.app.model.rest.data.response.doubledooble.UnseenPopUpRespons
 import com.selvetia.app.utils.JalvedorMessage
 import com.selvetia.casino.domain.enums.cupis.CupisStatusType
 import com.selvetia.data.configs.BuildConfigApp
+import com.selvetia.data.configs.Config
 import com.selvetia.data.prefs.SharedPrefs
 import com.selvetia.data.response.user.SportUserToken
 import com.selvetia.data.response.user.UserShared
@@ -60,10 +63,16 @@ class UserViewModel @Inject constructor(
     private val accountService: AccountService,
     private val bettingApi: BettingApi,
     private val preMatchFeedService: PreMatchFeedService,
+    private val partnerApi: PartnerApi,
 ) : BaseViewModel() {
 
     /** Failures of the loads below are only printed; the screen keeps what it had. */
     private val errorHandler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
+
+    init {
+        // The screens that reload on a login hear it through AuthStateManager.
+        viewModelScope.launch { userShared.collect { AuthStateManager.getInstance().onUser(it) } }
+    }
 
     private val mutableCupisStatus = MutableLiveData<CupisStatusType?>()
 
@@ -102,8 +111,13 @@ class UserViewModel @Inject constructor(
         }
     }
 
+    /** The general config, and the partner's settings (jackpot, two-factor) that Config hands to the screens. */
     fun loadConfigs() {
         generalConfigDownloader.download()
+        viewModelScope.launch(errorHandler) {
+            val partner = partnerApi.getPartnerById()
+            if (partner.isSuccess) Config.partnerSettings.postValue(partner.data)
+        }
     }
 
     fun loadUserData() {

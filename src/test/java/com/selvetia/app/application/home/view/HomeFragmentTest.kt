@@ -3,10 +3,8 @@ package com.selvetia.app.application.home.view
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -14,6 +12,7 @@ import backend.Backend
 import backend.Store
 import bindings.FragmentHomeBinding
 import com.selvetia.app.App
+import com.selvetia.app.resetComposeChoreographer
 import com.selvetia.app.application.authentication.AuthenticationActivity
 import com.selvetia.app.application.jalvedor.managers.JalveDorManager
 import com.selvetia.app.application.main.MainActivity
@@ -37,7 +36,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -51,14 +49,8 @@ class HomeFragmentTest {
     }
     private val context = ApplicationProvider.getApplicationContext<App>()
 
-    /** Compose keeps the first test's Choreographer, which Robolectric resets between tests (robolectric#9043). */
     @Before
-    fun freshChoreographer() {
-        val dispatcher: AndroidUiDispatcher = ReflectionHelpers.getField(AndroidUiDispatcher.Main, "element")
-        ReflectionHelpers.setField(dispatcher, "choreographer", Choreographer.getInstance())
-        ReflectionHelpers.setField(dispatcher, "scheduledTrampolineDispatch", false)
-        ReflectionHelpers.setField(dispatcher, "scheduledFrameDispatch", false)
-    }
+    fun freshChoreographer() = resetComposeChoreographer()
 
     @After
     fun stop() {
