@@ -22,13 +22,13 @@ public final class HomeTopLiveBinding implements ViewBinding {
     @NonNull
     public final TextView emptyView;
     @NonNull
-    public final HomeLiveHeaderBinding header;
+    public final HomeWidgetHeaderBinding header;
     @NonNull
     public final VeilRecyclerFrameView liveList;
     @NonNull
     public final RecyclerView sportsTabs;
 
-    private HomeTopLiveBinding(@NonNull LinearLayout rootView, @NonNull TextView emptyView, @NonNull HomeLiveHeaderBinding header, @NonNull VeilRecyclerFrameView liveList, @NonNull RecyclerView sportsTabs) {
+    private HomeTopLiveBinding(@NonNull LinearLayout rootView, @NonNull TextView emptyView, @NonNull HomeWidgetHeaderBinding header, @NonNull VeilRecyclerFrameView liveList, @NonNull RecyclerView sportsTabs) {
         this.rootView = rootView;
         this.emptyView = emptyView;
         this.header = header;
@@ -56,7 +56,7 @@ public final class HomeTopLiveBinding implements ViewBinding {
     public static HomeTopLiveBinding bind(@NonNull View rootView) {
         return new HomeTopLiveBinding((LinearLayout) rootView,
                 ViewBindings.findChildViewById(rootView, R.id.empty_view),
-                HomeLiveHeaderBinding.bind(ViewBindings.findChildViewById(rootView, R.id.header)),
+                HomeWidgetHeaderBinding.bind(ViewBindings.findChildViewById(rootView, R.id.header)),
                 ViewBindings.findChildViewById(rootView, R.id.live_list),
                 ViewBindings.findChildViewById(rootView, R.id.sports_tabs));
     }

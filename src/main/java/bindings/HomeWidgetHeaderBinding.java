@@ -15,7 +15,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.melbet.sport.R;
 
-/** View binding of layout home_widget_header: a home widget's header (icon, title, AI label and switch, arrow). */
+/**
+ * View binding of a home widget's header (icon, title, AI label and switch, arrow): layout home_widget_header, and
+ * home_live_header, the top live widget's, which adds a button to the live tab.
+ */
 public final class HomeWidgetHeaderBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
@@ -29,14 +32,18 @@ public final class HomeWidgetHeaderBinding implements ViewBinding {
     public final ImageView icon;
     @NonNull
     public final TextView title;
+    /** Only in home_live_header. */
+    @Nullable
+    public final TextView liveButton;
 
-    private HomeWidgetHeaderBinding(@NonNull LinearLayout rootView, @NonNull TextView aiLabel, @NonNull SwitchCompat aiSwitch, @NonNull ImageView arrowIcon, @NonNull ImageView icon, @NonNull TextView title) {
+    private HomeWidgetHeaderBinding(@NonNull LinearLayout rootView, @NonNull TextView aiLabel, @NonNull SwitchCompat aiSwitch, @NonNull ImageView arrowIcon, @NonNull ImageView icon, @NonNull TextView title, @Nullable TextView liveButton) {
         this.rootView = rootView;
         this.aiLabel = aiLabel;
         this.aiSwitch = aiSwitch;
         this.arrowIcon = arrowIcon;
         this.icon = icon;
         this.title = title;
+        this.liveButton = liveButton;
     }
 
     @Override
@@ -73,6 +80,7 @@ public final class HomeWidgetHeaderBinding implements ViewBinding {
                 ViewBindings.findChildViewById(rootView, R.id.ai_switch),
                 ViewBindings.findChildViewById(rootView, R.id.arrow_icon),
                 ViewBindings.findChildViewById(rootView, R.id.icon),
-                ViewBindings.findChildViewById(rootView, R.id.title));
+                ViewBindings.findChildViewById(rootView, R.id.title),
+                ViewBindings.findChildViewById(rootView, R.id.live_button));
     }
 }
