@@ -1,7 +1,7 @@
 /*
  * Stand-in for the betting/casino backend, which cannot be had here: a small local HTTP server that answers
  * the endpoints the app's jobs call, computing each answer from the request and a small in-memory store.
- * Started by the README's start command and by the tests on a free localhost port.
+ * Started by the README's start command and by the tests on a free localhost port, with its sport socket on another.
  */
 package backend
 
@@ -12,6 +12,14 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 
 class Backend : AutoCloseable {
     class Request(val method: String, val path: String, val query: Map<String, String>, val body: String, val token: String?) {
@@ -32,6 +40,25 @@ class Backend : AutoCloseable {
     private val gson = Gson()
     private val routes = mutableMapOf<String, (Request) -> Reply>()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+
+    /** Answers each message the app sends over the sport socket; a null answer sends nothing. */
+    var socketAnswer: (String) -> Any? = { null }
+    private val sockets = CopyOnWriteArrayList<WebSocket>()
+    private val socketServer = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+                override fun onOpen(webSocket: WebSocket, response: Response) {
+                    sockets += webSocket
+                }
+
+                override fun onMessage(webSocket: WebSocket, text: String) {
+                    socketAnswer(text)?.let { webSocket.send(gson.toJson(it)) }
+                }
+            })
+        }
+        start(InetAddress.getLoopbackAddress(), 0)
+    }
+    val socketUrl: String get() = socketServer.url("/sport").toString()
 
     /** The server's own address, e.g. http://127.0.0.1:41234/ */
     val url: String get() = "http://${server.address.hostString}:${server.address.port}/"
@@ -68,7 +95,11 @@ class Backend : AutoCloseable {
         exchange.responseBody.write(bytes)
     }
 
-    override fun close() = server.stop(0)
+    override fun close() {
+        server.stop(0)
+        sockets.forEach { it.close(1001, null) }
+        socketServer.shutdown()
+    }
 
     companion object {
         fun ok(body: Any?) = Reply(200, body)

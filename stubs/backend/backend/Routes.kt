@@ -4,6 +4,7 @@ package backend
 import backend.Backend.Companion.envelope
 import backend.Backend.Companion.error
 import backend.Backend.Companion.ok
+import com.google.gson.JsonParser
 
 object Routes {
     fun install(backend: Backend) {
@@ -23,11 +24,33 @@ object Routes {
                         "builderUrl" to base + "api/",
                         "imageUrl" to base + "images/",
                         "apkDownloadUrl" to base + "apk/app.apk",
+                        "webSocketUrl" to backend.socketUrl,
                     ),
                     "minVersion" to store.minVersion,
                     "cdCasinoBottomNavItems" to store.lobbies.keys.map { mapOf("lobbyTypeAlias" to it) },
                     "isMultiSignIn" to false,
                 )
+            )
+        }
+
+        // The sport socket: a subscription's matches, grouped in a tournament per sport, with their sports.
+        backend.socketAnswer = { text ->
+            val subscription = JsonParser.parseString(text).asJsonObject
+            val ids = subscription.getAsJsonArray("matchIds").map { it.asInt }.toSet()
+            val events = store.events.filter { it.id in ids }.groupBy { it.sportId }
+            mapOf(
+                "type" to subscription.get("type").asInt,
+                "sports" to events.keys.map { mapOf("gId" to "$it", "name" to store.sports[it - 1]) },
+                "tournaments" to events.entries.associate { (sportId, list) ->
+                    "$sportId" to mapOf("gId" to "$sportId", "name" to store.sports[sportId - 1], "matches" to list.map { event ->
+                        mapOf(
+                            "id" to event.id, "sportId" to event.sportId, "isLiveNow" to event.live, "startDate" to event.startDate,
+                            "homeCompetitorName" to event.homeTeamName, "awayCompetitorName" to event.awayTeamName,
+                            "stakeCount" to event.stakes.size,
+                            "stakes" to event.stakes.map { mapOf("stakeTypeId" to it.stakeTypeId, "name" to it.stakeName, "factor" to it.odd) },
+                        )
+                    })
+                },
             )
         }
 
@@ -62,6 +85,7 @@ object Routes {
                     mapOf(
                         "id" to account.id, "userName" to account.userName, "email" to account.email,
                         "firstName" to account.firstName, "lastName" to account.lastName, "currency" to account.currency,
+                        "isDayOfMultiBetsAllowed" to account.dayOfMultiBetsAllowed,
                     )
                 )
             }

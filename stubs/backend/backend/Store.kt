@@ -20,6 +20,8 @@ class Store {
         var selfExclusionToken: String? = null,
         /** The reality-check reminder interval in minutes, 0 when off. */
         var realityCheckMinutes: Int = 0,
+        /** Whether the home screen offers this player the multi bets of the day. */
+        var dayOfMultiBetsAllowed: Boolean = true,
     )
 
     class Notification(val id: Long, val accountId: Long, val title: String, var read: Boolean = false)

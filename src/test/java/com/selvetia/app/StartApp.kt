@@ -74,18 +74,19 @@ class StartApp {
         }
     }
 
-    /** What the home tab shows: two matches with their stakes, a multi bet of the day over them, a banner and a jackpot. */
+    /** What the home tab shows: two pre-match matches and a live one with their stakes, a multi bet of the day over them, a banner and a jackpot. */
     private fun fillHome(backend: Backend) {
         val store = backend.store
         val start = System.currentTimeMillis() + 3_600_000
-        store.events += Store.Event(101, 1, false, "Lions", "Tigers", start, listOf(Store.Stake(1001, 1, 1.85, "Match result", "W1")), recommended = true)
-        store.events += Store.Event(102, 1, false, "Eagles", "Wolves", start, listOf(Store.Stake(1002, 1, 2.1, "Match result", "W2")), recommended = true)
+        store.events += Store.Event(101, 1, false, "Lions", "Tigers", start, listOf(Store.Stake(1001, 1, 1.85, "Match result", "W1")), recommended = true, lastTenMinutes = true)
+        store.events += Store.Event(102, 1, false, "Eagles", "Wolves", start, listOf(Store.Stake(1002, 1, 2.1, "Match result", "W2")), recommended = true, lastTenMinutes = true)
+        store.events += Store.Event(103, 1, true, "Bears", "Sharks", start - 3_600_000, listOf(Store.Stake(1003, 1, 1.6, "Match result", "X")))
         store.multiBets += Store.MultiBet(1, 1.1, listOf(101, 102))
         store.banners += Store.Banner(101, backend.url + "images/banner.png")
         store.jackpots += Store.Jackpot(1, "Gold", 5000.0)
     }
 
-    /** The main screen's tab and bottom navigation; -Dtab=<tab or entry name> taps that item as a user does. */
+    /** The main screen's tab and bottom navigation; -Dtab=<tab or entry name>[,<next>...] taps those items in turn as a user does. */
     private fun showMain(activity: MainActivity): Intent? {
         val nav = activity.binding.bottomNavigation
         fun show(what: String) = println(
@@ -102,13 +103,15 @@ class StartApp {
             settle(activity)
             show("after the $event event")
         }
-        val tab = System.getProperty("tab") ?: return null
-        val item = nav.items().firstOrNull { it.name == tab || it.name == tab.replace("24_7", "_24_7") }
-            ?: return null.also { println("START: the bottom navigation has no item $tab") }
-        item.onClick()
-        val next = settle(activity)
-        show("after tapping ${item.label}")
-        return next
+        for (tab in System.getProperty("tab")?.split(",").orEmpty()) {
+            val item = nav.items().firstOrNull { it.name == tab || it.name == tab.replace("24_7", "_24_7") }
+                ?: return null.also { println("START: the bottom navigation has no item $tab") }
+            item.onClick()
+            val next = settle(activity)
+            show("after tapping ${item.label}")
+            if (next != null) return next
+        }
+        return null
     }
 
     /** Lets the app's work run (main looper and network threads) until it opens another screen or goes quiet. */

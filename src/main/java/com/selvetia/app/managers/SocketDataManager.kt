@@ -2,12 +2,15 @@ package com.selvetia.app.managers
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
 import com.selvetia.app.model.UpdateEvent
 import com.selvetia.app.model.websocket.data.response.BaseData
 import com.selvetia.app.model.websocket.data.response.Match
 import com.selvetia.app.model.websocket.data.response.Tournament
+import intmap.MutableIntMap
 import jackpot.JackpotRepository
 import java.util.concurrent.ConcurrentHashMap
+import okhttp3.WebSocket
 
 /** The sport data the sport socket delivers, one instance app-wide. */
 class SocketDataManager private constructor() {
@@ -55,7 +58,7 @@ class SocketDataManager private constructor() {
 
     /** Drops the loaded jackpots, so the screens load them again. */
     fun resetJackpot() {
-        JackpotRepository.getInstance().jackpots.postValue(null)
+        JackpotRepository.getInstance().jackpots.postValue(ArrayList())
     }
 
     /** True while the socket connection is open. */
@@ -68,6 +71,18 @@ class SocketDataManager private constructor() {
     /** The subscription types the open connection has been sent. */
     private val sentSubscriptions = ConcurrentHashMap.newKeySet<Int>()
 
+    /** Who receives the matches delivered for each subscription type. */
+    private val receivers = ConcurrentHashMap<Int, (MutableIntMap) -> Unit>()
+
+    /** The open sport socket, null while there is none. */
+    private var socket: WebSocket? = null
+
+    /**
+     * What the socket sends: the sports, and the tournaments with their matches, that a
+     * subscription of [type] asked for.
+     */
+    private class Message(val type: Int, val sports: List<BaseData>?, val tournaments: Map<String, Tournament>?)
+
     /** The top sports the socket has delivered. */
     private val topSports = java.util.concurrent.CopyOnWriteArrayList<Any>()
 
@@ -79,13 +94,16 @@ class SocketDataManager private constructor() {
         isConnected = false
     }
 
-    fun subscribe(type: Int, matchIds: List<Int>) {
+    /** Asks the socket for [matchIds] under [type]; [receiver] gets the matches it delivers. */
+    fun subscribe(type: Int, matchIds: List<Int>, receiver: (MutableIntMap) -> Unit) {
         subscriptions[type] = matchIds
-        if (isConnected) sentSubscriptions += type
+        receivers[type] = receiver
+        if (isConnected) send(type)
     }
 
     fun unsubscribe(type: Int) {
         subscriptions.remove(type)
+        receivers.remove(type)
         sentSubscriptions -= type
     }
 
@@ -96,7 +114,46 @@ class SocketDataManager private constructor() {
 
     /** Sends the kept subscriptions over the open connection again. */
     fun resubscribe() {
-        if (isConnected) sentSubscriptions += subscriptions.keys
+        if (isConnected) subscriptions.keys.forEach(::send)
+    }
+
+    private fun send(type: Int) {
+        val matchIds = subscriptions[type] ?: return
+        if (socket?.send(gson.toJson(mapOf("type" to type, "matchIds" to matchIds))) == true) sentSubscriptions += type
+    }
+
+    /** The sport socket has opened: the kept subscriptions are sent over it. */
+    fun onOpen(webSocket: WebSocket) {
+        socket = webSocket
+        connect()
+        resetSubscriptions()
+        resubscribe()
+    }
+
+    /** [webSocket] has closed; a newer connection stays. */
+    fun onClosed(webSocket: WebSocket) {
+        if (socket !== webSocket) return
+        socket = null
+        disconnect()
+    }
+
+    /** A socket message: its data is kept, and its matches go to the receiver of its type. */
+    fun onMessage(text: String) {
+        val message = gson.fromJson(text, Message::class.java)
+        message.sports.orEmpty().forEach { sport -> sport.gId?.let { sports[it] = sport } }
+        val delivered = MutableIntMap()
+        message.tournaments.orEmpty().forEach { (id, tournament) ->
+            tournaments[id] = tournament
+            tournament.matches.orEmpty().forEach { match ->
+                matches[match.id] = match
+                matchIds[match.id] = match.id
+                delivered[match.id] = match
+            }
+        }
+        receivers[message.type]?.invoke(delivered)
+        val ids = mutableSetOf<Int>()
+        delivered.forEachKey { ids += it }
+        mutableUpdateEvents.postValue(UpdateEvent(ids))
     }
 
     /** Every match id the socket has delivered. */
@@ -114,6 +171,7 @@ class SocketDataManager private constructor() {
     }
 
     companion object {
+        private val gson = Gson()
         private val shared by lazy { SocketDataManager() }
 
         @JvmStatic

@@ -1,7 +1,9 @@
 package com.selvetia.app.worker
 
+import com.selvetia.app.managers.SocketDataManager
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import javax.inject.Inject
@@ -18,7 +20,15 @@ class BackgroundWorker @Inject constructor(private val client: OkHttpClient) {
         val request = Request.Builder()
             .url("$url?partnerKey=$partnerKey&languageId=$languageId&countryCode=$countryIso")
             .build()
-        sportSocket = client.newWebSocket(request, object : WebSocketListener() {})
+        sportSocket = client.newWebSocket(request, object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) = SocketDataManager.getInstance().onOpen(webSocket)
+
+            override fun onMessage(webSocket: WebSocket, text: String) = SocketDataManager.getInstance().onMessage(text)
+
+            override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = SocketDataManager.getInstance().onClosed(webSocket)
+
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = SocketDataManager.getInstance().onClosed(webSocket)
+        })
     }
 
     fun disconnectSportSocket() {

@@ -19,8 +19,11 @@ data class ConfigUrls(
     val termsAndConditionUrl: String? = null,
     val supportPageUrl: String? = null,
     val jackpotUrl: String = "",
-    val sportSocketUrl: String = "",
 ) {
+    /** The sport socket is the general config's web socket. */
+    val sportSocketUrl: String
+        get() = webSocketUrl
+
     val originUrl: String
         get() = origin.orEmpty()
 }

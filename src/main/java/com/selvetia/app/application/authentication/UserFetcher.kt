@@ -3,6 +3,7 @@ package com.selvetia.app.application.authentication
 import api.PlayerAccountApi
 import com.networking.dynamicsapi.data.response.player.account.CDPlayerDataResponse
 import com.selvetia.casino.domain.entity.authentication.logininfo.LoginInfoEntity
+import com.selvetia.data.configs.Config
 import com.selvetia.data.prefs.SharedPrefs
 import com.selvetia.data.response.user.UserShared
 import javax.inject.Inject
@@ -17,7 +18,10 @@ class UserFetcher @Inject internal constructor(
     private val api: PlayerAccountApi,
     private val sharedPrefs: SharedPrefs,
 ) {
-    suspend fun fetch(): UserShared = player().toUserShared()
+    /** The signed-in player; whether the multi bets of the day are open to them goes to [Config]. */
+    suspend fun fetch(): UserShared = player().also {
+        Config.dayOfMultiBetsAllowedForUser = it.isDayOfMultiBetsAllowed == true
+    }.toUserShared()
 
     fun execute(): Flow<PlayerInfo> = flow { emit(PlayerInfo(player())) }
 

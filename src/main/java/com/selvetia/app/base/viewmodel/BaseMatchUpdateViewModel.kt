@@ -24,7 +24,7 @@ open class BaseMatchUpdateViewModel : BaseViewModel() {
 
     fun subscribeToMatches(matchIds: List<Int>, type: Int) {
         subscriptionTypes += type
-        SocketDataManager.getInstance().subscribe(type, matchIds)
+        SocketDataManager.getInstance().subscribe(type, matchIds, ::onMatchesUpdated)
     }
 
     fun clearSubscription(type: Int) {

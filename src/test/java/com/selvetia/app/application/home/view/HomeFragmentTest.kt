@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -16,10 +17,12 @@ import com.selvetia.app.resetComposeChoreographer
 import com.selvetia.app.application.authentication.AuthenticationActivity
 import com.selvetia.app.application.jalvedor.managers.JalveDorManager
 import com.selvetia.app.application.main.MainActivity
+import com.selvetia.app.application.splash.SplashActivity
 import com.selvetia.app.model.rest.data.response.home.MultiBetMatch
 import com.selvetia.app.model.rest.data.response.home.MultiBetOfTheDayResponse
 import com.selvetia.app.model.rest.data.response.home.MultiBetStake
 import com.selvetia.data.configs.BuildConfigApp
+import com.selvetia.data.enums.AuthMode
 import com.selvetia.data.prefs.SharedPrefs
 import com.melbet.sport.R
 import java.time.Duration
@@ -86,6 +89,20 @@ class HomeFragmentTest {
         val banners = widgets.findViewById<RecyclerView>(R.id.banner_list).adapter!!
         assertEquals(1, banners.itemCount)
     }
+
+    @Test
+    fun theTopMatchesArriveOverTheSportSocket() {
+        backend.store.events.first().lastTenMinutes = true
+        SharedPrefs(context).authMode = AuthMode.GUEST
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, settle(splash)).setup().get()
+        settle(main)
+        assertTrue("Lions - Tigers" in main.window.decorView.texts())
+    }
+
+    private fun View.texts(): List<String> =
+        (if (this is TextView && isShown) listOf(text.toString()) else emptyList()) +
+            (if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else emptyList())
 
     @Test
     fun aBannerCardTapIsRoutedByItsCardType() {

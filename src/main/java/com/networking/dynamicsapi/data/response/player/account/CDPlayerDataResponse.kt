@@ -8,4 +8,5 @@ data class CDPlayerDataResponse(
     val firstName: String? = null,
     val lastName: String? = null,
     val currency: String? = null,
+    val isDayOfMultiBetsAllowed: Boolean? = null,
 )
