@@ -66,6 +66,9 @@ class Backend : AutoCloseable {
 
     init {
         Routes.install(this)
+        RegistrationRoutes.install(this)
+        ForgotUsernameRoutes.install(this)
+        SignInRoutes.install(this)
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
         server.start()
     }

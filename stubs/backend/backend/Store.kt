@@ -55,6 +55,9 @@ class Store {
     /** The navigation bar's font case by language code, as the UI forms service gives it. */
     val navBarFontCase = mutableMapOf("en" to "original")
 
+    /** The brand settings the UI forms service gives, by field name: whether the sign-in offers the forgotten user name and one-click registration. */
+    val brandSettings = mutableMapOf<String, Any?>("forgotUsername" to true, "oneClickRegistrationEnabled" to true)
+
     /** The lowest app version the general config lets run. */
     var minVersion = 0
     val accounts = mutableListOf<Account>()
@@ -107,6 +110,18 @@ class Store {
 
     /** Push devices by the installation id the app sends. */
     val devices = mutableMapOf<String, Device>()
+
+    /** An e-mail the backend sent: its address and text. */
+    class Email(val to: String, val text: String)
+
+    val emails = mutableListOf<Email>()
+
+    /** The registration verification codes sent, by the e-mail address or mobile number they went to. */
+    val verificationCodes = mutableMapOf<String, String>()
+
+    /** The countries and currencies the registration form offers. */
+    val countries = mutableListOf("Germany", "France", "Spain")
+    val currencies = mutableListOf("EUR", "USD")
     private val tokens = mutableMapOf<String, Account>()
     private val refreshTokens = mutableMapOf<String, Account>()
 

@@ -1,6 +1,7 @@
 package api
 
 import com.selvetia.data.response.translations.casinotranslations.CasinoTranslationsData
+import model.LanguageItem
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -18,4 +19,7 @@ interface TranslationApi {
         @Query("a") isLoggedIn: Boolean,
     ): Response<CasinoTranslationsData>
 
+    /** The languages the texts are given in. */
+    @GET("Translation/GetLanguages")
+    suspend fun getLanguages(): Response<List<LanguageItem>>
 }

@@ -34,7 +34,8 @@ import org.robolectric.android.controller.ActivityController
  * the launcher activity from the merged manifest under Robolectric, and prints what each screen
  * shows and where the app routes; on the main screen, its tab and bottom navigation, and with -Dtab the
  * screen after a tap on that item; -Devent=profile|notifications posts that app event. On the sign-in screen it types -Duser / -Dpassword, if given,
- * and presses the sign-in button.
+ * and presses the sign-in button. -Dpress=<text>[,<text>...] presses those buttons in turn, each on the first screen that
+ * shows it, after typing -Duser, -Dpassword and -Demail into that screen's fields.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -50,6 +51,7 @@ class StartApp {
         var intent: Intent? = context.packageManager.queryIntentActivities(launch, 0).firstOrNull()
             ?.let { launch.setClassName(context, it.activityInfo.name) }
         var previous: ActivityController<Activity>? = null
+        val presses = System.getProperty("press")?.split(",").orEmpty().toMutableList()
         while (intent != null) {
             val type = runCatching { Class.forName(intent.component!!.className) }.getOrNull()
             if (type == null) {
@@ -65,11 +67,18 @@ class StartApp {
             intent = settle(activity)
             println("START: screen ${type.name} shows ${texts(activity.window.decorView)}")
             val user = System.getProperty("user")
-            if (intent == null && user != null && signIn(activity, user, System.getProperty("password").orEmpty())) {
+            if (intent == null && user != null && presses.isEmpty() && signIn(activity, user, System.getProperty("password").orEmpty())) {
                 intent = settle(activity)
                 println("START: after signing in as $user the screen shows ${texts(activity.window.decorView)}")
             }
             if (activity is MainActivity) intent = showMain(activity) ?: intent
+            val press = presses.firstOrNull()
+            if (intent == null && press != null && press(activity, press)) {
+                presses.removeAt(0)
+                intent = settle(activity)
+                println("START: after pressing $press the screen shows ${texts(activity.window.decorView)}" +
+                    if (activity.isFinishing) " and closes" else "")
+            }
             intent?.let { println("START: routes to ${it.component?.className}") }
         }
     }
@@ -133,6 +142,16 @@ class StartApp {
         fields[0].setText(user)
         fields[1].setText(password)
         button.performClick()
+        return true
+    }
+
+    /** Types -Duser, -Dpassword and -Demail into the screen's text fields (a form has two or more) in turn, then presses the shown view with that text. */
+    private fun press(activity: Activity, text: String): Boolean {
+        val views = all(activity.window.decorView)
+        val target = views.firstOrNull { it is TextView && it.isShown && it.text.toString() == text } ?: return false
+        val fields = views.filterIsInstance<EditText>().takeIf { it.size >= 2 }.orEmpty()
+        fields.zip(listOf("user", "password", "email").mapNotNull(System::getProperty)).forEach { (field, value) -> field.setText(value) }
+        target.performClick()
         return true
     }
 

@@ -25,6 +25,10 @@ class BackgroundWorker @Inject constructor(private val client: OkHttpClient) {
 
             override fun onMessage(webSocket: WebSocket, text: String) = SocketDataManager.getInstance().onMessage(text)
 
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                webSocket.close(code, null)
+            }
+
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = SocketDataManager.getInstance().onClosed(webSocket)
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = SocketDataManager.getInstance().onClosed(webSocket)

@@ -25,7 +25,7 @@ open class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
     private val mutableLoggedOut = MutableLiveData<Boolean>()
     val loggedOutLiveData: LiveData<Boolean> get() = mutableLoggedOut
 
-    fun setLoading(isLoading: Boolean) = mutableLoading.publish(isLoading)
+    open fun setLoading(isLoading: Boolean) = mutableLoading.publish(isLoading)
 
     fun showMessage(message: JalvedorMessage) = mutableEvent.publish(Event(message))
 

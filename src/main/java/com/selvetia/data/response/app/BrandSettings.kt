@@ -4,4 +4,6 @@ data class BrandSettings(
     val captcha: CaptchaSettings? = null,
     val features: BrandFeatures? = null,
     val showLastLoginInfo: Boolean? = null,
+    val forgotUsername: Boolean = false,
+    val oneClickRegistrationEnabled: Boolean = false,
 )

@@ -11,6 +11,7 @@ data class GeneralConfig(
     val hasMyMission: Boolean = false,
     val cdCasinoBottomNavItems: List<CDCasinoBottomNavItem>? = null,
     val minVersion: Int = 0,
+    val languagesItems: List<LanguagesItem>? = null,
 )
 
 data class GeneralConfigUrls(
@@ -36,3 +37,6 @@ data class GeneralConfigUrls(
 )
 
 data class CDCasinoBottomNavItem(val lobbyTypeAlias: String? = null)
+
+/** A language the app offers, as the general config lists it. */
+data class LanguagesItem(val id: Int = 0, val code: String? = null, val name: String? = null)

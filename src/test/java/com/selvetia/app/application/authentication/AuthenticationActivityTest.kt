@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
@@ -11,6 +12,7 @@ import com.melbet.sport.R
 import com.selvetia.app.App
 import com.selvetia.data.enums.AuthMode
 import com.selvetia.data.prefs.SharedPrefs
+import com.selvetia.data.prefs.TranslationsPrefService
 import network.NetworkConfig
 import network.UrlHelper
 import org.junit.After
@@ -27,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 class AuthenticationActivityTest {
     private val backend = Backend().also {
         it.store.addAccount("demo", "demo123")
+        it.store.translations["de"] = mapOf("general" to mapOf("okButton" to "Gut"))
         UrlHelper.apply(it.url + "api/", NetworkConfig.api)
     }
     private val activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
@@ -65,5 +68,25 @@ class AuthenticationActivityTest {
         assertTrue(error.isShown)
         assertEquals("Wrong username or password", error.text.toString())
         assertNull(prefs.user)
+    }
+
+    @Test
+    fun aLanguageChosenOnTheSignInFormBecomesTheAppsLanguage() {
+        val languages = activity.findViewById<Spinner>(R.id.auth_language)
+        repeat(60) {
+            if (languages.count < 2) {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        languages.setSelection(1)
+        repeat(60) {
+            if (prefs.languageCode != "de" || TranslationsPrefService.general.okButton != "Gut") {
+                Thread.sleep(50)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        assertEquals("de", prefs.languageCode)
+        assertEquals("Gut", TranslationsPrefService.general.okButton)
     }
 }

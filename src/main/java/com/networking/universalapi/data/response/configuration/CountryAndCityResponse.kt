@@ -1,3 +1,6 @@
 package com.networking.universalapi.data.response.configuration
 
-class CountryAndCityResponse
+data class CountryAndCityResponse(
+    val id: Int = 0,
+    val name: String? = null,
+)

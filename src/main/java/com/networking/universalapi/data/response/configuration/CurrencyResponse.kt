@@ -1,3 +1,6 @@
 package com.networking.universalapi.data.response.configuration
 
-class CurrencyResponse
+data class CurrencyResponse(
+    val id: Int = 0,
+    val name: String? = null,
+)

@@ -8,6 +8,7 @@ import com.selvetia.app.managers.ConfigManager
 import com.selvetia.data.configs.BuildConfigApp
 import com.selvetia.data.prefs.SharedPrefs
 import com.networking.dynamicsapi.exceptions.catchNetworkError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import login.GetLoginForms
 import model.LanguageItem
 import settings.SettingsRepository
@@ -23,8 +24,10 @@ import mapper.LanguageItemMapper
 import language.ChangeAppLanguage
 import language.GetCurrentAppLanguage
 import language.GetLanguages
+import javax.inject.Inject
 
-class SignInFormViewModel(
+@HiltViewModel
+class SignInFormViewModel @Inject constructor(
     private val getLoginForms: GetLoginForms,
     private val settingsRepository: SettingsRepository,
     private val changeAppLanguage: ChangeAppLanguage,
@@ -90,7 +93,7 @@ class SignInFormViewModel(
         this.selectedLanguage.value = languageItem
     }
 
-    private fun setLoading(value: Boolean) {
+    override fun setLoading(value: Boolean) {
         this.loading.value = value
     }
 

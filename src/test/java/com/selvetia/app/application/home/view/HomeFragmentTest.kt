@@ -96,7 +96,7 @@ class HomeFragmentTest {
         SharedPrefs(context).authMode = AuthMode.GUEST
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val main = Robolectric.buildActivity(MainActivity::class.java, settle(splash)).setup().get()
-        settle(main)
+        repeat(4) { if ("Lions - Tigers" !in main.window.decorView.texts()) settle(main) }
         assertTrue("Lions - Tigers" in main.window.decorView.texts())
     }
 

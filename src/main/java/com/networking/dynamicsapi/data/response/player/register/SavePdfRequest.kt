@@ -1,3 +1,7 @@
 package com.networking.dynamicsapi.data.response.player.register
 
-class SavePdfRequest
+/** The one-click registration credentials to export as a PDF. */
+data class SavePdfRequest(
+    val userName: String,
+    val password: String,
+)

@@ -17,7 +17,9 @@ import com.selvetia.data.enums.CaptchaProvider
 import com.google.android.recaptcha.Recaptcha
 import com.google.android.recaptcha.RecaptchaAction
 import com.networking.dynamicsapi.exceptions.catchNetworkError
+import dagger.hilt.android.lifecycle.HiltViewModel
 import form.FieldValue
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -26,7 +28,8 @@ import state.ForgotUsernameState
 import usecase.GetForgotUsername
 import usecase.GetForgotUsernameControls
 
-class ForgotUsernameViewModel(
+@HiltViewModel
+class ForgotUsernameViewModel @Inject constructor(
     private val getForgotUsernameControls: GetForgotUsernameControls,
     private val getForgotUsername: GetForgotUsername,
     private val getCaptcha: GetCaptcha,
