@@ -66,6 +66,8 @@ class Backend : AutoCloseable {
 
     init {
         Routes.install(this)
+        BetRoutes.install(this)
+        BetHistoryRoutes.install(this)
         RegistrationRoutes.install(this)
         ForgotUsernameRoutes.install(this)
         SignInRoutes.install(this)

@@ -58,6 +58,17 @@ class Store {
     /** The brand settings the UI forms service gives, by field name: whether the sign-in offers the forgotten user name and one-click registration. */
     val brandSettings = mutableMapOf<String, Any?>("forgotUsername" to true, "oneClickRegistrationEnabled" to true)
 
+    /** A placed bet (cheque): its legs, the amount staked, and its state: 0 open, 1 won, 2 lost, 3 cashed out. */
+    class Bet(
+        val orderNumber: Long, val accountId: Long, var amount: Double, var legs: List<BetLeg>, val placedAt: Long,
+        var status: Int = 0, var cashOutAmount: Double? = null,
+    )
+
+    /** One selection of a bet: the event, its stake and the odd it was placed at. */
+    class BetLeg(val eventId: Int, val stakeId: Int, val odd: Double)
+
+    val bets = mutableListOf<Bet>()
+
     /** The lowest app version the general config lets run. */
     var minVersion = 0
     val accounts = mutableListOf<Account>()

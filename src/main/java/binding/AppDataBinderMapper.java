@@ -4,6 +4,10 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.binding.BalanceViewBinding;
+import app.binding.JalveDorFragmentBinding;
+import app.binding.JalveDorItemBinding;
+import app.binding.JalveDorTaxBinding;
 import app.binding.JalvedorFabBinding;
 import app.binding.MainContentBinding;
 import com.melbet.sport.R;
@@ -13,6 +17,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
     private static final String ACTIVITY_SPLASH = "layout/activity_splash_0";
     private static final String ACTIVITY_MAIN = "layout/activity_main_0";
     private static final String VIEW_JALVEDOR_FAB = "layout/view_jalvedor_fab_0";
+    private static final String JALVE_DOR_ITEM = "layout/jalve_dor_item_0";
+    private static final String JALVE_DOR_FRAGMENT = "layout/jalve_dor_fragment_0";
+    private static final String VIEW_BALANCE = "layout/view_balance_0";
+    private static final String LAYOUT_BET_SLIP_TAX = "layout/layout_bet_slip_tax_0";
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -24,6 +32,18 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.view_jalvedor_fab && VIEW_JALVEDOR_FAB.equals(view.getTag())) {
             return new JalvedorFabBinding(component, view);
+        }
+        if (layoutId == R.layout.jalve_dor_item && JALVE_DOR_ITEM.equals(view.getTag())) {
+            return new JalveDorItemBinding(component, view);
+        }
+        if (layoutId == R.layout.jalve_dor_fragment && JALVE_DOR_FRAGMENT.equals(view.getTag())) {
+            return new JalveDorFragmentBinding(component, view);
+        }
+        if (layoutId == R.layout.view_balance && VIEW_BALANCE.equals(view.getTag())) {
+            return new BalanceViewBinding(component, view);
+        }
+        if (layoutId == R.layout.layout_bet_slip_tax && LAYOUT_BET_SLIP_TAX.equals(view.getTag())) {
+            return new JalveDorTaxBinding(component, view);
         }
         return null;
     }
@@ -37,6 +57,10 @@ public class AppDataBinderMapper extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if (ACTIVITY_MAIN.equals(tag)) return R.layout.activity_main;
         if (VIEW_JALVEDOR_FAB.equals(tag)) return R.layout.view_jalvedor_fab;
+        if (JALVE_DOR_ITEM.equals(tag)) return R.layout.jalve_dor_item;
+        if (JALVE_DOR_FRAGMENT.equals(tag)) return R.layout.jalve_dor_fragment;
+        if (VIEW_BALANCE.equals(tag)) return R.layout.view_balance;
+        if (LAYOUT_BET_SLIP_TAX.equals(tag)) return R.layout.layout_bet_slip_tax;
         return ACTIVITY_SPLASH.equals(tag) ? R.layout.activity_splash : 0;
     }
 

@@ -109,6 +109,7 @@ object NetworkModule {
     @Provides fun widgetApi(@Named("api") r: Retrofit): app.api.WidgetApi = r.create()
     @Provides fun accountApi(@Named("webApi") r: Retrofit): app.api2.AccountApi = r.create()
     @Provides fun accountService(@Named("webApi") r: Retrofit): app.api2.AccountService = r.create()
+    @Provides fun doobleApi(@Named("webApi") r: Retrofit): dooble.DoobleApi = r.create()
     @Provides fun autoBetService(@Named("webApi") r: Retrofit): app.api2.AutoBetService = r.create()
     @Provides fun bettingApi(@Named("webApi") r: Retrofit): app.api2.BettingApi = r.create()
     @Provides fun commonApi(@Named("webApi") r: Retrofit): app.api2.CommonApi = r.create()

@@ -22,10 +22,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingutils.BindingAdapters;
-import styling.ViewBindingAdapters;
+import adapters.BindingAdapters;
 import theme.ThemeColors;
 import theme.ThemeProvider;
+import ui.ViewBindingAdapters;
 
 /**
  * Binds the bet slip screen. It fills the title and menu texts from sport translations, colors its
@@ -221,7 +221,7 @@ public class JalveDorFragmentBinding extends BaseJalveDorBinding {
         if ((dirtyFlags & 4L) != 0) {
 
             SportTranslationsData translations = TranslationsPrefService.getSportTranslations();
-            ThemeColors theme = ThemeProvider.getTheme();
+            ThemeColors theme = ThemeProvider.getThemeColors();
 
             // With no translations, both texts stay null. With no theme, every color stays 0,
             // which is fully transparent.

@@ -2,6 +2,7 @@ package com.selvetia.app
 
 import android.app.Application
 import com.selvetia.app.managers.AppPrefs
+import com.selvetia.app.managers.UserManager
 import com.selvetia.app.utils.NotificationUtils
 import com.selvetia.data.prefs.TranslationsPrefService
 import com.google.firebase.FirebaseApp
@@ -17,6 +18,7 @@ class App : Hilt_App() {
         TranslationsPrefService.init(this)
         AppPrefs.init(this)
         UserSession.init(this)
+        UserManager.init(this)
         NotificationUtils.init(this)
     }
 }

@@ -27,6 +27,7 @@ import app.binding.MainContentBinding
 import betslippromo.JalveDorPromoDialog
 import betslippromo.OutcomeDetails
 import betslipsheet.JalveDorRouter
+import com.selvetia.app.application.betslipnew.JalveDorFragment
 import com.selvetia.app.application.jalvedor.managers.JalveDorManager
 import com.selvetia.app.application.betslipnew.enums.JalveDorType
 import com.selvetia.app.application.betslipnew.managers.JalveDorBadgeUpdate
@@ -480,7 +481,7 @@ class MainActivity : Hilt_MainActivity(), NavigationActions, ActionNavigator, Me
         val isChequeRedact = isChequeRedactMode.value != null
         val controller = contentHolder.findNavControllerOrNull()
         if (!isChequeRedact) {
-            showJalveDor(JalveDorType.BETS)
+            JalveDorFragment.show(supportFragmentManager)
             return
         }
         // In cheque redact mode the redact screen opens in the tab nav graph. Nothing happens if

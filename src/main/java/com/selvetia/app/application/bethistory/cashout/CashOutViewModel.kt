@@ -16,6 +16,7 @@ import com.selvetia.data.prefs.TranslationsPrefService
 import com.selvetia.data.response.user.UserShared
 import com.networking.dynamicsapi.exceptions.catchNetworkError
 import currency.getCurrencySymbol
+import dagger.hilt.android.lifecycle.HiltViewModel
 import extensions.doubleOrZero
 import extensions.intOrZero
 import extensions.longOrZero
@@ -24,12 +25,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import usecase.CashOutUseCase
+import javax.inject.Inject
 
 /**
  * Holds the cash-out state for one bet. The UI sets position and detailsMode, and both are read
  * only when analytics events are sent.
  */
-class CashOutViewModel(
+@HiltViewModel
+class CashOutViewModel @Inject constructor(
     private val cashOutUseCase: CashOutUseCase,
     private val userSharedObservable: StateFlow<UserShared?>,
     private val analyticsManager: SportAnalyticsManager,

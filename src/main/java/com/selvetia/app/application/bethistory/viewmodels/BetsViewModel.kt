@@ -4,23 +4,25 @@ import androidx.lifecycle.viewModelScope
 import com.selvetia.app.base.viewmodel.BaseViewModel
 import com.selvetia.app.managers.UserManager
 import com.selvetia.data.configs.Config
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dates.DateUtils
 import dooble.BetsResponse
 import dooble.DoobleUseCase
 import flavor.FlavorHelper
-import kotlin.ranges.f_2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Keeps the chosen range and its derived date, and publishes range changes and loaded bets as
  * shared flows.
  */
-class BetsViewModel(
+@HiltViewModel
+class BetsViewModel @Inject constructor(
     private val doobleUseCase: DoobleUseCase,
     private val flavorHelper: FlavorHelper
 ) : BaseViewModel() {
@@ -29,14 +31,14 @@ class BetsViewModel(
      * With no replay, a range emitted while nothing collects is dropped, so late collectors should
      * read getSelectedRange instead.
      */
-    private val rangeFlow = MutableSharedFlow<f_2?>()
+    private val rangeFlow = MutableSharedFlow<LongRange?>()
     private val betsFlow = MutableSharedFlow<BetsResponse?>()
     private var selectedDate: Date? = null
-    private var selectedRange: f_2? = null
+    private var selectedRange: LongRange? = null
 
     fun getFlavorHelper() = flavorHelper
 
-    fun getSelectedRange(): f_2? {
+    fun getSelectedRange(): LongRange? {
         return selectedRange
     }
 
@@ -50,11 +52,11 @@ class BetsViewModel(
         }
     }
 
-    fun updateRange(range: f_2?) {
+    fun updateRange(range: LongRange?) {
         this.selectedRange = range
         // A null range also clears the date, so both getters stay in step.
         this.selectedDate = range?.let {
-            DateUtils.toDate(it.h())
+            DateUtils.toDate(it.first)
         }
         // The fields are set before this launch, so the getters return the new range before
         // collectors see it.
@@ -65,7 +67,7 @@ class BetsViewModel(
         }
     }
 
-    fun getRangeFlow(): SharedFlow<f_2?> {
+    fun getRangeFlow(): SharedFlow<LongRange?> {
         return rangeFlow
     }
 

@@ -10,4 +10,5 @@ data class BetRequest(
     val bonusFactor: Double? = null,
     val bonusInfoForShareList: List<Double>? = null,
     val betWalletType: Int? = null,
+    val bets: List<Bet>? = null,
 )

@@ -1,6 +1,12 @@
 package com.selvetia.app.application.betslipnew.viewmodels
 
 import androidx.lifecycle.ViewModel
+import com.selvetia.app.application.betslipnew.datamodels.JalveDorItem
+import com.selvetia.app.application.jalvedor.managers.JalveDorManager
+import com.selvetia.app.model.ErrorModel
+import com.selvetia.app.utils.JalvedorMessage
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.selvetia.app.application.betslipnew.datamodels.BetRequest
 import com.selvetia.app.model.PlaceBetResponseModel
@@ -15,14 +21,45 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import status.ResultStatus
 
-class JalvedorMainViewModel(
+@HiltViewModel
+class JalvedorMainViewModel @Inject constructor(
     private val getErrorModelUseCase: GetErrorModelUseCase,
     private val jalvedorRepository: LocalJalvedorRepository,
     private val jalvedorService: JalvedorService,
     private val betBuilderService: BetBuilderService,
     private val betBuilderFunnelBetResultsUseCase: BetBuilderFunnelBetResultsUseCase,
     private val mergedJalvedorUseCase: MergedJalvedorUseCase,
+    private val jalvedorManager: JalveDorManager,
+    val walletTypesUseCase: WalletTypesUseCase,
 ) : ViewModel() {
+
+    private val jalvedorUpdater = JalvedorUpdater(jalvedorManager)
+
+    fun jalveDorManager(): JalveDorManager = jalvedorManager
+
+    /** A message for the slip, e.g. a mega bet accepted or cancelled. */
+    val jalvedorMessage: MutableStateFlow<JalvedorMessage?> = MutableStateFlow(null)
+
+    private val _loading = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = _loading
+
+    fun setLoading(isLoading: Boolean) {
+        _loading.value = isLoading
+    }
+
+    /** The amount the last placed bet left, from the reply's params. */
+    private val _jalvedorMainViewState: MutableSharedFlow<Double> = MutableSharedFlow()
+    val jalvedorMainViewState: SharedFlow<Double> = _jalvedorMainViewState
+
+    private val _betslipsDialogViewState: MutableSharedFlow<ErrorModel> = MutableSharedFlow()
+    val betslipsDialogViewState: SharedFlow<ErrorModel> = _betslipsDialogViewState
+
+    private val _jalvedorStakeSuccessBetsViewState: MutableSharedFlow<PlaceBetResponseModel.BetRequestSuccessModel> =
+        MutableSharedFlow()
+    val jalvedorStakeSuccessBetsViewState: SharedFlow<PlaceBetResponseModel.BetRequestSuccessModel> =
+        _jalvedorStakeSuccessBetsViewState
+
+    private suspend fun getBetBuilderFunnelResult(item: JalveDorItem) = betBuilderFunnelBetResultsUseCase(item)
 
     /**
      * With no replay, a value emitted while nothing is collecting is dropped.
@@ -54,6 +91,23 @@ class JalvedorMainViewModel(
                 onError?.invoke(throwable)
             }
         }
+
+    init {
+        // The wallet types on offer keep the slip's wallet valid; the mega-bet socket's replies give
+        // the slip its accepted/cancelled message. A failure of either is logged.
+        viewModelScope.launch(exceptionHandler { reportError("Wallet types failed", it) }) {
+            CollectJalveDorFlow(this@JalvedorMainViewModel)()
+        }
+        viewModelScope.launch(exceptionHandler { reportError("Mega bet replies failed", it) }) {
+            jalvedorManager.megaBetManager().responses().collect(MegaBetResponseCollector(this@JalvedorMainViewModel))
+        }
+    }
+
+    private fun reportError(message: String, throwable: Throwable) {
+        viewModelScope.launch {
+            ReportErrorCoroutine(message, throwable.toString())()
+        }
+    }
 
     private fun updateAmount(data: PlaceBetResponseModel) {
         val items = data.placeBetResponseNew?.params
@@ -114,7 +168,7 @@ class JalvedorMainViewModel(
         }
     }
 
-    private fun sendBetRequest(betRequest: BetRequest?, onError: (Throwable) -> Unit = {}) {
+    fun sendBetRequest(betRequest: BetRequest?, onError: (Throwable) -> Unit = {}) {
         // onError runs only for throwables that escape the flow. Network errors handled by
         // catchNetworkError just stop the loading state.
         viewModelScope.launch(IO + exceptionHandler(onError)) {

@@ -6,10 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import com.selvetia.app.application.betslipnew.managers.JalveDorManager2
 import com.selvetia.data.response.balance.SportBalance
 import com.selvetia.data.response.user.UserShared
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 import usecases.BetSlipWalletUseCase
 
-class JalveDorWalletViewModel(
+@HiltViewModel
+class JalveDorWalletViewModel @Inject constructor(
     private val jalveDorWalletUseCase: BetSlipWalletUseCase,
     val sportBalance: MutableLiveData<SportBalance>,
     val jalveDorManager: JalveDorManager2,

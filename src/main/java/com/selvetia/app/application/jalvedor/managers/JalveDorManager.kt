@@ -62,7 +62,19 @@ class JalveDorManager private constructor() {
 
     private var betType: JalveDorBetType? = null
 
-    private var walletType: WalletType? = null
+    private val mutableWalletType = MutableStateFlow<WalletType?>(null)
+
+    /** The wallet the slip's bets are placed from; null until one is chosen. */
+    fun selectedWalletType(): StateFlow<WalletType?> = mutableWalletType.asStateFlow()
+
+    fun selectWalletType(type: WalletType) = setWalletType(type)
+
+    /** The bet builder's stakes per selection, by stake id. */
+    private var betBuilderResults: Map<Int?, Any?> = emptyMap()
+
+    fun setBetBuilderResults(results: Map<Int?, Any?>) {
+        betBuilderResults = results
+    }
 
     /** The multibet of the day the slip holds, and the bonus factor it pays; null when none. */
     private var selectedMultiBet: HomeBannerMultiBetItem? = null
@@ -84,7 +96,7 @@ class JalveDorManager private constructor() {
     }
 
     fun setWalletType(type: WalletType) {
-        walletType = type
+        mutableWalletType.value = type
     }
 
     fun getSelectedMultiBet(): HomeBannerMultiBetItem? = selectedMultiBet

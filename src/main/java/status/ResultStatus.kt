@@ -1,0 +1,7 @@
+package status
+
+/** How a request ended. */
+enum class ResultStatus {
+    SUCCESS,
+    ERROR
+}
