@@ -67,6 +67,7 @@ class Backend : AutoCloseable {
     init {
         Routes.install(this)
         BetRoutes.install(this)
+        ChequeRoutes.install(this)
         BetHistoryRoutes.install(this)
         RegistrationRoutes.install(this)
         ForgotUsernameRoutes.install(this)

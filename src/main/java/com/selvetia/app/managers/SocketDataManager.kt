@@ -32,6 +32,9 @@ class SocketDataManager private constructor() {
     /** The socket's match updates. */
     val updateEvents: LiveData<UpdateEvent> = mutableUpdateEvents
 
+    /** The socket's match updates, as the bet edit reads them. */
+    val updateLiveData: LiveData<UpdateEvent> get() = updateEvents
+
     /** The tab the sport screen opens on. */
     var selectedTab = 0
 
@@ -55,6 +58,16 @@ class SocketDataManager private constructor() {
     /** The tournament holding match [matchId], or null while the socket has not delivered it. */
     fun findDataByMatchId(matchId: Int): Tournament? =
         tournaments.values.firstOrNull { tournament -> tournament.matches?.any { it.id == matchId } == true }
+
+    /** The sport, tournament and match of [matchId], or null while the socket has not delivered that match. */
+    fun getTreeReferences(matchId: Int?): TreeReferences? {
+        val match = matchId?.let(::findMatchId)?.let(::getMatch) ?: return null
+        return TreeReferences(
+            sport = TreeReferences.Node(match.sportId),
+            tournament = findDataByMatchId(match.id)?.gId?.toIntOrNull()?.let(TreeReferences::Node),
+            match = TreeReferences.Node(match.id),
+        )
+    }
 
     /** Drops the loaded jackpots, so the screens load them again. */
     fun resetJackpot() {

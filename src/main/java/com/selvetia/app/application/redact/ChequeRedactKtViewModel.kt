@@ -6,13 +6,19 @@ import com.selvetia.app.application.jalvedor.JalveDorViewModel
 import com.selvetia.app.managers.SocketDataManager
 import com.selvetia.app.model.rest.data.request.ChequeRedactPayload
 import com.selvetia.app.model.rest.data.request.bet.BetRequestOld
+import com.selvetia.app.model.rest.data.request.bet.CheckReferencePayload
 import com.selvetia.app.model.rest.data.response.ResponseData
+import com.selvetia.app.model.rest.data.response.bet.ReferenceConflictItem
+import com.selvetia.app.model.rest.data.response.bet.redact.ChequeRedactOrder
 import com.selvetia.data.analytics.SportAnalyticsManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.ArrayList
+import javax.inject.Inject
 
-class ChequeRedactKtViewModel(
+@HiltViewModel
+class ChequeRedactKtViewModel @Inject constructor(
     private val analyticsManager: SportAnalyticsManager,
     private val bettingService: BettingApi,
 ) : JalveDorViewModel(analyticsManager) {
@@ -20,8 +26,8 @@ class ChequeRedactKtViewModel(
     val updateLiveData2 = SocketDataManager.getInstance().updateLiveData
 
     fun checkConflicts(
-        listOfConflictCheckMatches: ArrayList<*>,
-        onSuccess: (ResponseData) -> Unit,
+        listOfConflictCheckMatches: ArrayList<CheckReferencePayload>,
+        onSuccess: (ResponseData<List<ReferenceConflictItem>>) -> Unit,
     ) {
         // Errors go to ConflictErrorHandler with no callback, so a failure only prints a stack
         // trace and onSuccess is never called.
@@ -36,7 +42,7 @@ class ChequeRedactKtViewModel(
 
     fun placeBet(
         betRequest: BetRequestOld,
-        onSuccess: (ResponseData) -> Unit,
+        onSuccess: (ResponseData<Any>) -> Unit,
     ) {
         // Same rule as checkConflicts: a failed or null bet response never reaches onSuccess.
         viewModelScope.launch(
@@ -49,7 +55,7 @@ class ChequeRedactKtViewModel(
 
     fun fetchChequeByOrder(
         orderNumber: String,
-        onSuccess: (ResponseData) -> Unit,
+        onSuccess: (ResponseData<ChequeRedactOrder>) -> Unit,
     ) {
         // Failures here print through OrderErrorHandler only.
         viewModelScope.launch(

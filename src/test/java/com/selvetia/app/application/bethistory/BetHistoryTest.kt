@@ -1,5 +1,8 @@
 package com.selvetia.app.application.bethistory
 
+import com.selvetia.app.settle
+import com.selvetia.app.signedIn
+import com.selvetia.app.all
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -54,26 +57,6 @@ class BetHistoryTest {
     @After
     fun stop() = backend.close()
 
-    private fun settle(activity: Activity): Intent? {
-        repeat(40) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            shadowOf(activity).nextStartedActivity?.let { return it }
-        }
-        return null
-    }
-
-    /** Signs "demo" in through the sign-in screen and opens the main screen it routes to. */
-    private fun signedIn(): MainActivity {
-        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
-        auth.findViewById<EditText>(R.id.auth_username).setText("demo")
-        auth.findViewById<EditText>(R.id.auth_password).setText("demo123")
-        auth.findViewById<Button>(R.id.auth_sign_in).performClick()
-        val next = settle(auth)!!
-        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { settle(it) }
-    }
-
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
 
     private fun View.texts(): List<String> =
         (if (this is TextView && isShown) listOf(text.toString()) else emptyList()) +

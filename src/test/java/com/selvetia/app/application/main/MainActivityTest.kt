@@ -1,5 +1,6 @@
 package com.selvetia.app.application.main
 
+import com.selvetia.app.settle
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -42,14 +43,6 @@ class MainActivityTest {
     @After
     fun stop() = backend.close()
 
-    private fun settle(activity: Activity): Intent? {
-        repeat(40) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            shadowOf(activity).nextStartedActivity?.let { return it }
-        }
-        return null
-    }
 
     private fun start(intent: Intent): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle(it) }

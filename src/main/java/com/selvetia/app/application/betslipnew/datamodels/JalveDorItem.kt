@@ -9,7 +9,7 @@ data class JalveDorItem(
     val parentId: Int? = null,
     val firstTeamName: String? = null,
     val secondTeamName: String? = null,
-    val isLive: Boolean = false,
+    @get:JvmName("getIsLive") val isLive: Boolean = false,
     val stakeTypeId: Int? = null,
     val top: String? = null,
     val coefficient: Double? = null,
@@ -37,4 +37,6 @@ data class JalveDorItem(
     val cardId: String? = null,
     val cardType: CardType? = null,
     val isSuperBoost: Boolean = false,
-)
+) {
+    fun isLive() = isLive
+}

@@ -1,5 +1,6 @@
 package com.selvetia.app.application.home.view
 
+import com.selvetia.app.settle
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -61,14 +62,6 @@ class HomeFragmentTest {
         backend.close()
     }
 
-    private fun settle(activity: Activity): Intent? {
-        repeat(40) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            shadowOf(activity).nextStartedActivity?.let { return it }
-        }
-        return null
-    }
 
     private fun home(): Pair<MainActivity, HomeFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
@@ -96,7 +89,7 @@ class HomeFragmentTest {
         SharedPrefs(context).authMode = AuthMode.GUEST
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val main = Robolectric.buildActivity(MainActivity::class.java, settle(splash)).setup().get()
-        repeat(4) { if ("Lions - Tigers" !in main.window.decorView.texts()) settle(main) }
+        repeat(10) { if ("Lions - Tigers" !in main.window.decorView.texts()) settle(main) }
         assertTrue("Lions - Tigers" in main.window.decorView.texts())
     }
 

@@ -1,3 +1,4 @@
 package com.selvetia.app.model.rest.data.request.bet
 
-class CheckReferencePayload
+/** A selection whose stake is checked to be still offered. */
+data class CheckReferencePayload(val matchId: Int? = null, val stakeId: Int? = null)

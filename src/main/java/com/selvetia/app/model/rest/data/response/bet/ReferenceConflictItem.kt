@@ -1,3 +1,4 @@
 package com.selvetia.app.model.rest.data.response.bet
 
-class ReferenceConflictItem
+/** A checked selection whose stake is no longer offered. */
+data class ReferenceConflictItem(val matchId: Int? = null, val stakeId: Int? = null)

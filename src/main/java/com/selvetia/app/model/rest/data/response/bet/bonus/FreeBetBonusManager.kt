@@ -5,9 +5,10 @@ import com.selvetia.app.application.betslipnew.datamodels.JalveDorItem
 import com.selvetia.app.application.betslipnew.datamodels.Bonus
 import com.selvetia.app.application.betslipnew.datamodels.UserBonusRulesByBatchEntity
 import com.selvetia.app.managers.SocketDataManager
-import extensions.orZeroDouble
-import extensions.orZeroInt
-import extensions.orZeroLong
+import com.selvetia.app.application.betslipnew.viewmodels.betBuilderItems
+import extensions.doubleOrZero as orZeroDouble
+import extensions.intOrZero as orZeroInt
+import extensions.longOrZero as orZeroLong
 
 fun calculateFreeBetBonusForSingle(
     jalveDorItem: JalveDorItem,
@@ -36,8 +37,8 @@ fun calculateFreeBetBonusForSingle(
             bonusList.forEach { bonus ->
                 if (bonus.bonusAllowedBetType.isSingle()
                     && bonus.bonusEventType.isIncludeMatchByType(jalveDorItem.isLive())
-                    && jalveDorItem.factor >= bonus.wagering?.minOdd.orZeroDouble()
-                    && jalveDorItem.factor <= bonus.wagering?.maxOdd.orZeroDouble()
+                    && jalveDorItem.factor.orZeroDouble() >= bonus.wagering?.minOdd.orZeroDouble()
+                    && jalveDorItem.factor.orZeroDouble() <= bonus.wagering?.maxOdd.orZeroDouble()
                 ) {
                     bonusListFiltered.add(bonus)
                 }
@@ -49,8 +50,8 @@ fun calculateFreeBetBonusForSingle(
                     && bonus.bonusEventType.isIncludeMatchByType(jalveDorItem.isLive())
                     && totalOdd >= bonus.wagering?.minTotalOdd.orZeroDouble()
                     && totalOdd <= bonus.wagering?.maxTotalOdd.orZeroDouble()
-                    && jalveDorItem.factor >= bonus.wagering?.minOdd.orZeroDouble()
-                    && jalveDorItem.factor <= bonus.wagering?.maxOdd.orZeroDouble()
+                    && jalveDorItem.factor.orZeroDouble() >= bonus.wagering?.minOdd.orZeroDouble()
+                    && jalveDorItem.factor.orZeroDouble() <= bonus.wagering?.maxOdd.orZeroDouble()
                 ) {
                     bonusListFiltered.add(bonus)
                 }
@@ -64,7 +65,7 @@ fun calculateFreeBetBonusForSingle(
     } else {
         // A positive parentMatchId means the tree references are looked up by the parent match,
         // not by the item's own matchId.
-        val matchId = if (jalveDorItem.parentMatchId > 0) {
+        val matchId = if (jalveDorItem.parentMatchId.orZeroInt() > 0) {
             jalveDorItem.parentMatchId
         } else {
             jalveDorItem.matchId

@@ -1,0 +1,37 @@
+package com.selvetia.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import com.melbet.sport.R
+import com.selvetia.app.application.authentication.AuthenticationActivity
+import com.selvetia.app.application.main.MainActivity
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Lets the app's work run (main looper and network threads) for two seconds, or until [activity] opens another screen. */
+fun settle(activity: Activity): Intent? {
+    repeat(40) {
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        shadowOf(activity).nextStartedActivity?.let { return it }
+    }
+    return null
+}
+
+/** Signs "demo" in through the sign-in screen and opens the main screen it routes to. */
+fun signedIn(): MainActivity {
+    val auth = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+    auth.findViewById<EditText>(R.id.auth_username).setText("demo")
+    auth.findViewById<EditText>(R.id.auth_password).setText("demo123")
+    auth.findViewById<Button>(R.id.auth_sign_in).performClick()
+    val next = settle(auth)!!
+    return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { settle(it) }
+}
+
+/** This fragment and all it holds, nested ones included. */
+fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
