@@ -72,6 +72,8 @@ class Backend : AutoCloseable {
         RegistrationRoutes.install(this)
         ForgotUsernameRoutes.install(this)
         SignInRoutes.install(this)
+        DepositRoutes.install(this)
+        CalendarRoutes.install(this)
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
         server.start()
     }

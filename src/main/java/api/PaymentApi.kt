@@ -3,7 +3,10 @@ package api
 import com.networking.dynamicsapi.data.request.payments.PaymentHistoryNewPlatResponse
 import com.networking.dynamicsapi.data.request.payments.PaymentReceiptResponse
 import com.networking.dynamicsapi.data.response.payments.PaymentHistoryDetailsResponse
+import com.selvetia.totogaming.model.rest.data.response.account.payment.DirectaBankItem
+import com.selvetia.totogaming.model.rest.data.response.cupis.channels.CupisChannelsResponse
 import okhttp3.ResponseBody
+import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -52,4 +55,19 @@ interface PaymentApi {
         @Query("requestId") regionId: Long
     ): Response<ResponseBody?>
 
+    @GET("Cupis/GetChannels")
+    fun getCupisChannels(
+        @Query("versionCode") versionCode: String,
+        @Query("userId") userId: Int,
+        @Query("siteId") siteId: String,
+        @Query("isDeposit") isDeposit: String,
+    ): Call<CupisChannelsResponse>
+
+    @GET("Directa/Methods")
+    fun getDirectaMethods(
+        @Query("language") language: String,
+        @Query("countryCode") countryCode: String?,
+        @Query("siteId") siteId: String,
+        @Query("action") action: String,
+    ): Call<List<DirectaBankItem>>
 }

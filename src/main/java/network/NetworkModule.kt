@@ -83,6 +83,8 @@ object NetworkModule {
     @Provides fun cdLobbyMobileService(@Named("api") r: Retrofit): api.CdLobbyMobileService = r.create()
     @Provides fun notificationDeviceApi(@Named("api") r: Retrofit): api.NotificationDeviceApi = r.create()
     @Provides fun paymentApi(@Named("api") r: Retrofit): api.PaymentApi = r.create()
+    @Provides fun clientStatusApi(@Named("api") r: Retrofit): api.ClientApi = r.create()
+    @Provides fun paymentMethodService(@Named("api") r: Retrofit): api.PaymentMethodService = r.create()
     @Provides internal fun playerAccountApi(@Named("api") r: Retrofit): api.PlayerAccountApi = r.create()
     @Provides internal fun prizeHistoryApi(@Named("api") r: Retrofit): api.PrizeHistoryApi = r.create()
     @Provides fun promotionApi(@Named("api") r: Retrofit): api.PromotionApi = r.create()
@@ -115,6 +117,7 @@ object NetworkModule {
     @Provides fun commonApi(@Named("webApi") r: Retrofit): app.api2.CommonApi = r.create()
     @Provides fun generalConfigApi(@Named("webApi") r: Retrofit): app.api2.GeneralConfigApi = r.create()
     @Provides fun liveFeedApi(@Named("webApi") r: Retrofit): app.api2.LiveFeedApi = r.create()
+    @Provides fun calendarApi(@Named("webApi") r: Retrofit): y4.CalendarApi = r.create()
     @Provides fun urlStringApi(@Named("webApi") r: Retrofit): app.api2.UrlStringApi = r.create()
     @Provides fun preMatchFeedService(@Named("webApi") r: Retrofit):
         com.selvetia.app.api.remote.service.suspend.PreMatchFeedService = r.create()

@@ -13,11 +13,14 @@ import com.selvetia.totogaming.model.rest.data.response.ResponseData;
 import com.selvetia.totogaming.model.rest.data.response.matches.LiveCalendarItem;
 import com.melbet.sport.R;
 
-import gk.c_2;
+import stream.ObservableStream;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
 import y4.CalendarApi;
 
 /**
@@ -25,15 +28,19 @@ import y4.CalendarApi;
  * sport filter options. The filter_result_all label acts as a wildcard and is matched by exact
  * string equality.
  */
+@HiltViewModel
 public class CalendarItemViewModel extends BaseViewModel {
 
     private MutableLiveData<List<LiveCalendarItem>> items;
     private MutableLiveData<String[]> tvNames;
     private MutableLiveData<String[]> sportNames;
     private List<LiveCalendarItem> allItems;
+    private final CalendarApi calendarApi;
 
-    public CalendarItemViewModel(@NonNull Application application) {
+    @Inject
+    public CalendarItemViewModel(@NonNull Application application, CalendarApi calendarApi) {
         super(application);
+        this.calendarApi = calendarApi;
     }
 
     private void populateSportNames(final Context context, final List<LiveCalendarItem> calendarItems) {
@@ -112,10 +119,10 @@ public class CalendarItemViewModel extends BaseViewModel {
             getItems().postValue(allItems);
         } else {
             addDisposable(
-                    c_2.l(allItems)
-                            .i(item -> matchesFilter(context, selectedTVName, selectedSportNames, item))
-                            .A()
-                            .k(this::postItems, this::onLoadFailed)
+                    ObservableStream.fromIterable(allItems)
+                            .filter(item -> matchesFilter(context, selectedTVName, selectedSportNames, item))
+                            .toList()
+                            .subscribe(this::postItems, this::onLoadFailed)
             );
         }
     }
@@ -178,7 +185,7 @@ public class CalendarItemViewModel extends BaseViewModel {
 
         // onLoadError and onLoadComplete both clear the loading flag, so the indicator is cleared
         // however the request ends.
-        addDisposable(CalendarApi.getInstance()
+        addDisposable(calendarApi
                 .getLiveCalendar(matchPayload)
                 .g(ResponseData::isSuccess)
                 .c(ResponseData::getData)

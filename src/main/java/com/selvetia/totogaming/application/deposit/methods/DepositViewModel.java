@@ -39,6 +39,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.inject.Inject;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 import api.ClientApi;
 import api.PaymentApi;
 
@@ -46,6 +50,7 @@ import api.PaymentApi;
  * Builds two lists from one deposit-methods response: a filtered list (payment system types 2 and
  * 3) and a channel list of card types (type 1).
  */
+@HiltViewModel
 public final class DepositViewModel extends BaseViewModel {
     /**
      * Starts empty so matchChannel accepts every deposit until channels arrive.
@@ -55,11 +60,20 @@ public final class DepositViewModel extends BaseViewModel {
     private MutableLiveData<List<DepositItem>> filteredDeposits;
     @NonNull
     private final PaymentRepository paymentRepository;
+    @NonNull
+    private final ClientApi clientApi;
+    @NonNull
+    private final PaymentApi paymentApi;
 
+    @Inject
     public DepositViewModel(@NonNull Application application,
-                            @NonNull PaymentRepository paymentRepository) {
+                            @NonNull PaymentRepository paymentRepository,
+                            @NonNull ClientApi clientApi,
+                            @NonNull PaymentApi paymentApi) {
         super(application);
         this.paymentRepository = paymentRepository;
+        this.clientApi = clientApi;
+        this.paymentApi = paymentApi;
     }
 
     void refreshDeposits() {
@@ -123,7 +137,7 @@ public final class DepositViewModel extends BaseViewModel {
     }
 
     private void postFilteredDeposits(List<DepositItem> filtered) {
-        getFilteredDeposits().o(filtered);
+        getFilteredDeposits().setValue(filtered);
     }
 
     private boolean isVisibleDeposit(DepositItem deposit) {
@@ -150,8 +164,8 @@ public final class DepositViewModel extends BaseViewModel {
     }
 
     private void postChannelDeposits(List<DepositItem> deposits) {
-        getDepositItems().o(deposits);
-        DepositCache.getInstance().getDeposits().o(deposits);
+        getDepositItems().setValue(deposits);
+        DepositCache.getInstance().getDeposits().setValue(deposits);
     }
 
     private boolean isVisibleInChannels(DepositItem deposit) {
@@ -263,7 +277,7 @@ public final class DepositViewModel extends BaseViewModel {
             userId = userData.getId();
         }
 
-        subscribeWithError(PaymentApi.getInstance().getCupisChannels(versionCode, userId, "30007", "True"),
+        subscribeWithError(paymentApi.getCupisChannels(versionCode, userId, "30007", "True"),
                 this::onChannelsLoaded, this::onChannelsError);
     }
 
@@ -287,7 +301,7 @@ public final class DepositViewModel extends BaseViewModel {
         if (SessionManager.getInstance().getUserData() != null) {
             setLoading(true);
 
-            subscribeWithError(PaymentApi.getInstance().getDirectaMethods
+            subscribeWithError(paymentApi.getDirectaMethods
                     (AppSettings.getLanguage(), SessionManager.getInstance().getUserData().getRegisteredCountryCode(), "30007", "getMethods"),
                     this::onDirectaMethodsLoaded, this::onDirectaMethodsError);
         }
@@ -319,8 +333,8 @@ public final class DepositViewModel extends BaseViewModel {
             }
 
             // The cache gets the same list instance as the view.
-            getDepositItems().o(deposits);
-            DepositCache.getInstance().getDeposits().o(deposits);
+            getDepositItems().setValue(deposits);
+            DepositCache.getInstance().getDeposits().setValue(deposits);
         }
     }
 
@@ -335,8 +349,8 @@ public final class DepositViewModel extends BaseViewModel {
                 iterator.remove();
             }
         }
-        getDepositItems().o(deposits);
-        DepositCache.getInstance().getDeposits().o(deposits);
+        getDepositItems().setValue(deposits);
+        DepositCache.getInstance().getDeposits().setValue(deposits);
     }
 
     private DirectaBankItem findBankByCode(String code, List<DirectaBankItem> banks) {
@@ -363,7 +377,7 @@ public final class DepositViewModel extends BaseViewModel {
     }
 
     private void loadClientStatus() {
-        subscribe(ClientApi.getInstance().getClientStatus(), this::onClientStatusLoaded);
+        subscribe(clientApi.getClientStatus(), this::onClientStatusLoaded);
     }
 
     private void onClientStatusLoaded(ResponseData response) {
@@ -384,7 +398,7 @@ public final class DepositViewModel extends BaseViewModel {
                             .setButtonText(R.string.identify)
                             .setIcon(0)
                             .setOnConfirm(() -> openIdentificationOrProfile(clientStatus));
-                    getDialogEvent().o(new DialogEvent<>(builder.build()));
+                    getDialogEvent().setValue(new DialogEvent<>(builder.build()));
                     break;
                 case 4:
                 case 1:
@@ -394,7 +408,7 @@ public final class DepositViewModel extends BaseViewModel {
                             .setIcon(-1)
                             .setMessage(status == 4 ?
                                     R.string.user_restricted : R.string.user_details_checking);
-                    getDialogEvent().o(new DialogEvent<>(dialog.build()));
+                    getDialogEvent().setValue(new DialogEvent<>(dialog.build()));
                     break;
             }
         }
@@ -403,9 +417,9 @@ public final class DepositViewModel extends BaseViewModel {
     private void openIdentificationOrProfile(ClientStatusResponse clientStatus) {
         // Opens the identification form when the server asks for it, otherwise the profile.
         if (clientStatus.getShowIdentificationForm()) {
-            getNavigation().o(R.id.identification);
+            getNavigation().setValue(R.id.identification);
         } else {
-            getNavigation().o(R.id.profile);
+            getNavigation().setValue(R.id.profile);
         }
     }
 

@@ -1,0 +1,12 @@
+package com.selvetia.totogaming.model.rest.data.response
+
+import com.google.gson.annotations.SerializedName
+
+/** The platform's reply envelope. */
+data class ResponseData<T>(
+    @SerializedName("success") val isSuccessPlatform: Boolean = false,
+    val data: T? = null,
+    val message: String? = null,
+) {
+    fun isSuccess(): Boolean = isSuccessPlatform
+}

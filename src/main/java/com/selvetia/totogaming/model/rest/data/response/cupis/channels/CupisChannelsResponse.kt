@@ -1,0 +1,3 @@
+package com.selvetia.totogaming.model.rest.data.response.cupis.channels
+
+data class CupisChannelsResponse(val channels: List<ChannelsItem>? = null)

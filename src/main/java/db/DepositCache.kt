@@ -1,0 +1,16 @@
+package db
+
+import androidx.lifecycle.MutableLiveData
+import com.selvetia.totogaming.model.rest.data.response.account.payment.deposit.DepositItem
+
+/** The deposit methods last shown, kept for the screens that follow. */
+class DepositCache private constructor() {
+    val deposits = MutableLiveData<List<DepositItem>>()
+
+    companion object {
+        private val instance = DepositCache()
+
+        @JvmStatic
+        fun getInstance() = instance
+    }
+}

@@ -1,0 +1,19 @@
+package db
+
+import com.selvetia.totogaming.model.rest.data.response.account.UserData
+
+/** The signed-in user's data and the payment systems the session allows (all while none are listed). */
+class SessionManager private constructor() {
+    var userData: UserData? = null
+    var allowedPaymentSystems: Set<Int>? = null
+
+    fun isPaymentSystemAllowed(paymentSystemId: Int): Boolean =
+        allowedPaymentSystems?.contains(paymentSystemId) ?: true
+
+    companion object {
+        private val instance = SessionManager()
+
+        @JvmStatic
+        fun getInstance() = instance
+    }
+}

@@ -1,0 +1,4 @@
+package events
+
+/** A dialog for the screen to show once. */
+class DialogEvent<T>(val content: T)

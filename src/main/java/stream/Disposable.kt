@@ -1,0 +1,6 @@
+package stream
+
+/** A running subscription that can be stopped. */
+fun interface Disposable {
+    fun dispose()
+}

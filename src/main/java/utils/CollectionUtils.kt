@@ -1,0 +1,6 @@
+package utils
+
+object CollectionUtils {
+    @JvmStatic
+    fun isEmpty(collection: Collection<*>?): Boolean = collection.isNullOrEmpty()
+}
