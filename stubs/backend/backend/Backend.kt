@@ -74,6 +74,8 @@ class Backend : AutoCloseable {
         SignInRoutes.install(this)
         DepositRoutes.install(this)
         CalendarRoutes.install(this)
+        CupisRoutes.install(this)
+        WithdrawalRoutes.install(this)
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
         server.start()
     }

@@ -10,6 +10,11 @@ class SessionManager private constructor() {
     fun isPaymentSystemAllowed(paymentSystemId: Int): Boolean =
         allowedPaymentSystems?.contains(paymentSystemId) ?: true
 
+    /** The texts of the server's message keys; a key with no text reads as itself. */
+    val translations = mutableMapOf<String, String>()
+
+    fun getTranslation(key: String): String = translations[key] ?: key
+
     companion object {
         private val instance = SessionManager()
 

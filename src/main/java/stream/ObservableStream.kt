@@ -12,6 +12,8 @@ class ObservableStream<T> private constructor(private val source: () -> List<T>)
     fun filter(predicate: Predicate<in T>): ObservableStream<T> =
         ObservableStream { source().filter { predicate.test(it) } }
 
+    fun doOnNext(action: Consumer<in T>): ObservableStream<T> = ObservableStream { source().onEach { action.accept(it) } }
+
     fun toList(): ObservableStream<List<T>> = ObservableStream { listOf(source()) }
 
     fun toSortedList(comparator: Comparator<in T>): ObservableStream<List<T>> =

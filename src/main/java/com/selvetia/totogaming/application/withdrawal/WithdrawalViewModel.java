@@ -4,8 +4,8 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.selvetia.totogaming.PaymentSystemIds;
 import com.selvetia.totogaming.base.viewmodel.BaseViewModel;
@@ -31,21 +31,20 @@ import db.SessionManager;
 
 import gb.PaymentRepository;
 
-import gk.ItemStream;
-import gk.ObservableStream;
+import stream.ObservableStream;
 
 import hb.AppSettings;
-import hb.CollectionUtils;
+import utils.CollectionUtils;
 import hb.DialogBuilder;
 import hb.ErrorHandler;
 
-import ib.PaymentSystemMapper;
+import mappers.PaymentSystemMapper;
 
-import y4.ClientApi;
-import y4.PaymentApi;
+import api.ClientApi;
+import api.PaymentApi;
 import y4.WithdrawalApi;
 
-import ya.DialogEvent;
+import events.DialogEvent;
 
 import za.Analytics;
 import za.AnalyticsEventBuilder;
@@ -54,15 +53,22 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import javax.inject.Inject;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import retrofit2.Call;
+
+@HiltViewModel
 public final class WithdrawalViewModel extends BaseViewModel {
 
     //region fields
-    private s_2<Withdrawal> withdrawalData;
-    private s_2<List<WithdrawalItem>> paymentItems;
-    private s_2<List<WithdrawalItem>> filteredPaymentItems;
-    private s_2<List<DepositTransaction>> depositTransactions;
-    private s_2<Boolean> cancelSuccess;
-    private s_2<Integer> pendingCount;
+    private MutableLiveData<Withdrawal> withdrawalData;
+    private MutableLiveData<List<WithdrawalItem>> paymentItems;
+    private MutableLiveData<List<WithdrawalItem>> filteredPaymentItems;
+    private MutableLiveData<List<DepositTransaction>> depositTransactions;
+    private MutableLiveData<Boolean> cancelSuccess;
+    private MutableLiveData<Integer> pendingCount;
     @NonNull
     private final List<WithdrawalItem> bankItems = new ArrayList<>();
     private List<ChannelsItem> channels = new ArrayList<>();
@@ -70,23 +76,35 @@ public final class WithdrawalViewModel extends BaseViewModel {
 
     @NonNull
     private final PaymentRepository repository;
+    @NonNull
+    private final ClientApi clientApi;
+    @NonNull
+    private final PaymentApi paymentApi;
+    @NonNull
+    private final WithdrawalApi withdrawalApi;
 
     //region life-cycle methods
-    public WithdrawalViewModel(@NonNull Application application, @NonNull PaymentRepository repository) {
+    @Inject
+    public WithdrawalViewModel(@NonNull Application application, @NonNull PaymentRepository repository,
+                               @NonNull ClientApi clientApi, @NonNull PaymentApi paymentApi,
+                               @NonNull WithdrawalApi withdrawalApi) {
         super(application);
         this.repository = repository;
+        this.clientApi = clientApi;
+        this.paymentApi = paymentApi;
+        this.withdrawalApi = withdrawalApi;
     }
 
     @Override
-    public void observeLiveData(@NonNull m_2 owner) {
-        super.observeLiveData(owner);
+    public void removeObservers(@NonNull LifecycleOwner owner) {
+        super.removeObservers(owner);
         // Each getter creates its holder on first use, so these calls never get null.
-        getWithdrawal().q(owner);
-        getPaymentItems().q(owner);
-        getDepositTransactions().q(owner);
-        getCancelSuccess().q(owner);
-        getPendingCount().q(owner);
-        getFilteredItems().q(owner);
+        getWithdrawal().removeObservers(owner);
+        getPaymentItems().removeObservers(owner);
+        getDepositTransactions().removeObservers(owner);
+        getCancelSuccess().removeObservers(owner);
+        getPendingCount().removeObservers(owner);
+        getFilteredItems().removeObservers(owner);
     }
     //endregion
 
@@ -98,46 +116,46 @@ public final class WithdrawalViewModel extends BaseViewModel {
     /**
      * Created lazily on first access and reused afterwards.
      */
-    @NonNull s_2<Withdrawal> getWithdrawal() {
+    @NonNull MutableLiveData<Withdrawal> getWithdrawal() {
         if (withdrawalData == null) {
-            withdrawalData = new s_2<>();
+            withdrawalData = new MutableLiveData<>();
         }
         return withdrawalData;
     }
 
-    @NonNull s_2<List<WithdrawalItem>> getPaymentItems() {
+    @NonNull MutableLiveData<List<WithdrawalItem>> getPaymentItems() {
         if (paymentItems == null) {
-            paymentItems = new s_2<>();
+            paymentItems = new MutableLiveData<>();
         }
         return paymentItems;
     }
 
-    @NonNull s_2<List<WithdrawalItem>> getFilteredItems() {
+    @NonNull MutableLiveData<List<WithdrawalItem>> getFilteredItems() {
         if (filteredPaymentItems == null) {
-            filteredPaymentItems = new s_2<>();
+            filteredPaymentItems = new MutableLiveData<>();
         }
         return filteredPaymentItems;
     }
 
     @NonNull
-    public s_2<List<DepositTransaction>> getDepositTransactions() {
+    public MutableLiveData<List<DepositTransaction>> getDepositTransactions() {
         if (depositTransactions == null) {
-            depositTransactions = new s_2<>();
+            depositTransactions = new MutableLiveData<>();
         }
         return depositTransactions;
     }
 
     @NonNull
-    public s_2<Boolean> getCancelSuccess() {
+    public MutableLiveData<Boolean> getCancelSuccess() {
         if (cancelSuccess == null) {
-            cancelSuccess = new s_2<>();
+            cancelSuccess = new MutableLiveData<>();
         }
         return cancelSuccess;
     }
     @NonNull
-    public s_2<Integer> getPendingCount() {
+    public MutableLiveData<Integer> getPendingCount() {
         if (pendingCount == null) {
-            pendingCount = new s_2<>();
+            pendingCount = new MutableLiveData<>();
         }
         return pendingCount;
     }
@@ -147,17 +165,17 @@ public final class WithdrawalViewModel extends BaseViewModel {
 
     public void loadDepositTransactions(GetDepositTransactionRequest request) {
         setLoading(true);
-        subscribe(WithdrawalApi.getInstance().getPaymentHistory(toPaymentHistoryRequest(request)),
+        subscribe(withdrawalApi.getPaymentHistory(toPaymentHistoryRequest(request)),
                 this::handlePaymentHistory);
     }
 
     public void requestWithdrawal(int id, int balance, String paymentSystemName, int paymentSystemId) {
         setLoading(true);
-        final ObservableStream<? extends ResponseData> observable =
-                WithdrawalApi.getInstance().cancelWithdrawal(balance);
+        final Call<? extends ResponseData> observable =
+                withdrawalApi.cancelWithdrawal(balance);
         // The gateway variant is used only when paymentSystemId equals the NEW_PAYMENT_GATEWAY
         // type. Otherwise the observable built just above is used.
-        ObservableStream<? extends ResponseData> rxObservable = PaymentGatewayType.NEW_PAYMENT_GATEWAY.getType() == paymentSystemId ? WithdrawalApi.getInstance().cancelGatewayWithdrawal(balance) : observable;
+        Call<? extends ResponseData> rxObservable = PaymentGatewayType.NEW_PAYMENT_GATEWAY.getType() == paymentSystemId ? withdrawalApi.cancelGatewayWithdrawal(balance) : observable;
 
         subscribeWithError(rxObservable, responseData -> handleCancelResponse(paymentSystemName, responseData),
                 throwable -> handleCancelError(throwable));
@@ -198,7 +216,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
     }
 
     private void fetchClientStatus() {
-        subscribe(ClientApi.getInstance().getClientStatus(), this::handleClientStatus);
+        subscribe(clientApi.getClientStatus(), this::handleClientStatus);
     }
 
     private void fetchPaymentMethods() {
@@ -211,7 +229,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
         if (!CollectionUtils.isEmpty(channels)) {
             for (ChannelsItem channelsItem : channels) {
                 boolean used = channelsItem.getUsed() != null;
-                String channel = PaymentSystemMapper.getChannel(item.getPaymentSystemId());
+                String channel = PaymentSystemMapper.getChannelName(item.getPaymentSystemId());
 
                 boolean alias = channel.equals("BANK_ACCOUNT");
 
@@ -235,16 +253,16 @@ public final class WithdrawalViewModel extends BaseViewModel {
 
     private void fetchCupisChannels() {
         final String partnerId = AppSettings.getPartnerId();
-        final UserData userData = SessionManager.getInstance().getUser();
+        final UserData userData = SessionManager.getInstance().getUserData();
         // With no session user, the channels are requested for user id 0.
         final int userId = userData != null ? userData.getId() : 0;
 
-        subscribeWithError(PaymentApi.getInstance().getCupisChannels(partnerId, userId,
+        subscribeWithError(paymentApi.getCupisChannels(partnerId, userId,
                 "30007", "False"), this::onChannelsLoaded, this::onChannelsError);
     }
 
     private boolean isCategoryAllowed(String paymentCategories) {
-        UserData userData = SessionManager.getInstance().getUser();
+        UserData userData = SessionManager.getInstance().getUserData();
         // Without a user or a user category, every item is allowed.
         if (userData == null || TextUtils.isEmpty(userData.getPaymentCategoryId())) {
             return true;
@@ -258,7 +276,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
     }
 
     private boolean isAllowedForAgent(@NonNull WithdrawalItem item) {
-        UserData userData = SessionManager.getInstance().getUser();
+        UserData userData = SessionManager.getInstance().getUserData();
         if (userData == null || userData.getAgentType() == null || userData.getAgentType() == null) {
             return true;
         }
@@ -278,12 +296,12 @@ public final class WithdrawalViewModel extends BaseViewModel {
     private void publishItems(List list) {
         // The filtered list is set only while the payment items are empty by
         // CollectionUtils.isEmpty.
-        if (CollectionUtils.isEmpty(getPaymentItems().f())) {
-            getFilteredItems().o(list);
+        if (CollectionUtils.isEmpty(getPaymentItems().getValue())) {
+            getFilteredItems().setValue(list);
         }
 
         // The cache receives bankItems, not the sorted list passed in.
-        DepositCache.getInstance().getWithdrawalItems().o(bankItems);
+        DepositCache.getInstance().getWithdrawalItems().setValue(bankItems);
     }
 
     private boolean isChannelVisible(WithdrawalItem item) {
@@ -318,11 +336,11 @@ public final class WithdrawalViewModel extends BaseViewModel {
     private void publishAllItems(List list) {
         // Only the first non-empty result is kept. Later calls leave the payment items as they
         // are, but still refresh the cache.
-        if (CollectionUtils.isEmpty(getPaymentItems().f())) {
-            getPaymentItems().o(list);
+        if (CollectionUtils.isEmpty(getPaymentItems().getValue())) {
+            getPaymentItems().setValue(list);
         }
 
-        DepositCache.getInstance().getWithdrawalItems().o(bankItems);
+        DepositCache.getInstance().getWithdrawalItems().setValue(bankItems);
     }
 
     private void onChannelsLoaded(CupisChannelsResponse channelsResponse) {
@@ -340,11 +358,11 @@ public final class WithdrawalViewModel extends BaseViewModel {
 
     private void fetchDirectaBanks(WithdrawalItem item) {
         // Without a session user, no banks are requested and loading is left as it is.
-        if (SessionManager.getInstance().getUser() != null) {
+        if (SessionManager.getInstance().getUserData() != null) {
             setLoading(true);
 
-            subscribe(PaymentApi.getInstance().getBanks(AppSettings.getSiteId(),
-                    SessionManager.getInstance().getUser().getRegisteredCountryCode(), "30007", "getbanks"),
+            subscribe(paymentApi.getDirectaMethods(utils.AppSettings.getLanguage(),
+                    SessionManager.getInstance().getUserData().getRegisteredCountryCode(), "30007", "getbanks"),
                     banksResponse -> onBanksLoaded(item, banksResponse));
         }
     }
@@ -354,7 +372,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
         if (CollectionUtils.isEmpty(banksResponse)) {
             // With no banks returned, the source item is dropped and not replaced.
             bankItems.remove(item);
-            getPaymentItems().o(bankItems);
+            getPaymentItems().setValue(bankItems);
         } else {
             for (int i = 0; i < banksResponse.size(); i++) {
                 final DirectaBankItem bank = banksResponse.get(i);
@@ -374,13 +392,13 @@ public final class WithdrawalViewModel extends BaseViewModel {
             // The source item is removed after the per-bank copies are added, so only the per-bank
             // entries stay in bankItems.
             bankItems.remove(item);
-            getPaymentItems().o(bankItems);
+            getPaymentItems().setValue(bankItems);
         }
     }
 
     private void filterAndSortAllItems(List<WithdrawalItem> data) {
         if (data != null) {
-            addDisposable(ItemStream.fromIterable(data)
+            addDisposable(ObservableStream.fromIterable(data)
                     .filter(this::isChannelVisible)
                     .filter(WithdrawalViewModel::isDirectBankType)
                     .doOnNext(this::fetchBanksForItem)
@@ -403,7 +421,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
 
     private void filterAndSortItems(List<WithdrawalItem> data) {
         if (data != null) {
-            addDisposable(ItemStream.fromIterable(data)
+            addDisposable(ObservableStream.fromIterable(data)
                     .filter(this::isVisibleItem)
                     .toSortedList(WithdrawalViewModel::compareItems)
                     .subscribe(this::publishItems, ErrorHandler::logError));
@@ -429,7 +447,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
                     showMessage(SessionManager.getInstance().getTranslation((String) errorMessage));
                 }
             } else {
-                showActionDialog(getContext().getString(R.string.error_please_verify_your_account), R.id.profile,
+                showActionDialog(getApplication().getString(R.string.error_please_verify_your_account), R.id.profile,
                         R.string.button_label_verify);
             }
         } else if (errorResponse instanceof ResponseData) {
@@ -437,15 +455,14 @@ public final class WithdrawalViewModel extends BaseViewModel {
             if (errorMessage != null) {
                 showMessage(SessionManager.getInstance().getTranslation(errorMessage));
             } else {
-                showActionDialog(getContext().getString(R.string.error_please_verify_your_account), R.id.profile,
+                showActionDialog(getApplication().getString(R.string.error_please_verify_your_account), R.id.profile,
                         R.string.button_label_verify);
             }
         } else {
-            showMessage(getContext().getString(R.string.error_something_went_wrong));
+            showMessage(getApplication().getString(R.string.error_something_went_wrong));
         }
     }
 
-    @Override
     protected void showMessage(String text) {
         // Null or empty text shows no dialog.
         if (!TextUtils.isEmpty(text)) {
@@ -455,7 +472,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
                     .setTitle(R.string.text_withdraw)
                     .setType(4)
                     .build();
-            getDialogEvent().o(new DialogEvent<>(dialogWrapper));
+            getDialogEvent().setValue(new DialogEvent<>(dialogWrapper));
         }
     }
 
@@ -468,12 +485,12 @@ public final class WithdrawalViewModel extends BaseViewModel {
                     .setPositiveButton(actionLabel)
                     .setOnPositiveClick(() -> postNavigationTarget(targetId))
                     .build();
-            getDialogEvent().o(new DialogEvent<>(dialogWrapper));
+            getDialogEvent().setValue(new DialogEvent<>(dialogWrapper));
         }
     }
 
     private void postNavigationTarget(int targetId) {
-        getNavigationEvent().o(targetId);
+        getNavigation().setValue(targetId);
     }
     //endregion
 
@@ -492,8 +509,8 @@ public final class WithdrawalViewModel extends BaseViewModel {
         if (responseData.isSuccessPlatform()) {
             // The pending count is taken from the same request list that is published as
             // transactions.
-            getDepositTransactions().o(((PaymentHistoryPartnerResponse) responseData.getData()).getPaymentRequests());
-            getPendingCount().o(countPendingTransactions(
+            getDepositTransactions().setValue(((PaymentHistoryPartnerResponse) responseData.getData()).getPaymentRequests());
+            getPendingCount().setValue(countPendingTransactions(
                     ((PaymentHistoryPartnerResponse) responseData.getData()).getPaymentRequests()));
         }
     }
@@ -503,7 +520,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
             int clientStatus = ((ClientStatusResponse) responseData.getData()).getStatus();
             switch (clientStatus) {
                 case 2:
-                    getDialogEvent().o(new DialogEvent<>(DialogBuilder.builder()
+                    getDialogEvent().setValue(new DialogEvent<>(DialogBuilder.builder()
                             .setType(8)
                             .setTitle(R.string.please_identify)
                             .setPositiveButton(R.string.identify)
@@ -514,7 +531,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
                 // Statuses 1 and 4 share one dialog and differ only in the message.
                 case 1:
                 case 4:
-                    getDialogEvent().o(new DialogEvent<>(DialogBuilder.builder()
+                    getDialogEvent().setValue(new DialogEvent<>(DialogBuilder.builder()
                             .setType(4)
                             .setTitle(R.string.contact_info)
                             .setIcon(-1)
@@ -541,8 +558,8 @@ public final class WithdrawalViewModel extends BaseViewModel {
                 .build());
         // Either success flag counts as a successful cancel.
         if (responseData.isSuccess() || responseData.isSuccessPlatform()) {
-            getCancelSuccess().o(Boolean.TRUE);
-            showMessage(getContext().getString(R.string.text_withdrawal_cancelled_successfully));
+            getCancelSuccess().setValue(Boolean.TRUE);
+            showMessage(getApplication().getString(R.string.text_withdrawal_cancelled_successfully));
         } else {
             handleError(responseData);
         }
@@ -552,7 +569,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
         setLoading(false);
         ErrorHandler.logMessage(e.getLocalizedMessage());
         // The throwable is only logged. The user sees a fixed withdrawal error text.
-        showMessage(getContext().getString(R.string.error_text_withdrawal));
+        showMessage(getApplication().getString(R.string.error_text_withdrawal));
     }
 
     /**
@@ -564,10 +581,10 @@ public final class WithdrawalViewModel extends BaseViewModel {
                 ((ClientStatusResponse) responseData.getData()).getShowIdentificationForm();
         if (showIdentification) {
             // show identification steps
-            getNavigationEvent().o(R.id.identification);
+            getNavigation().setValue(R.id.identification);
         } else {
             // go to my profile screen
-            getNavigationEvent().o(R.id.profile);
+            getNavigation().setValue(R.id.profile);
         }
     }
     //endregion

@@ -30,6 +30,11 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
         error.value = message
     }
 
+    /** Shows [dialog] (a built dialog description) once on the screen. */
+    fun showDialog(dialog: Any) {
+        dialogEvent.value = DialogEvent(dialog)
+    }
+
     fun addDisposable(disposable: Disposable) {
         disposables += disposable
     }

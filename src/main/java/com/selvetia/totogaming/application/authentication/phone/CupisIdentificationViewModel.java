@@ -3,39 +3,50 @@ package com.selvetia.totogaming.application.authentication.phone;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.selvetia.totogaming.application.authentication.registration.BaseUserViewModel;
-import com.selvetia.totogaming.model.rest.data.request.cupisNew.IdentifyCupisPayload;
-import com.selvetia.totogaming.model.rest.data.request.cupisNew.TinkoffRequest;
+import com.networking.universalapi.data.response.cupis.channels.IdentifyCupisPayload;
+import com.networking.universalapi.data.response.cupis.channels.TinkoffRequest;
 import com.selvetia.totogaming.model.rest.data.response.ResponseData;
-import com.selvetia.totogaming.model.rest.data.response.cupis.channels.CupisClientStatusResponse;
+import com.networking.universalapi.data.response.cupis.channels.CupisClientStatusResponse;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import dialog.DialogMessage;
+
+import javax.inject.Inject;
 
 import network.ApiClient;
 
 import repository.SessionRepository;
-import repository.SettingsRepository;
 import repository.UserRepository;
+
+import settings.SettingsRepository;
 
 /**
  * Each network call clears the loading flag in both its success and failure paths, so the flag
  * returns to false whatever the outcome.
  */
+@HiltViewModel
 public final class CupisIdentificationViewModel extends BaseUserViewModel {
-    private u_2<CupisClientStatusResponse> clientStatus;
-    private u_2<Boolean> submitSuccess;
-    private u_2<String> verificationResult;
-    private u_2<String> confirmResult;
-    private u_2<String> payloadResult;
-    private u_2<String> identifyResult;
+    private MutableLiveData<CupisClientStatusResponse> clientStatus;
+    private MutableLiveData<Boolean> submitSuccess;
+    private MutableLiveData<String> verificationResult;
+    private MutableLiveData<String> confirmResult;
+    private MutableLiveData<String> payloadResult;
+    private MutableLiveData<String> identifyResult;
+    @NonNull
+    private final ApiClient apiClient;
 
+    @Inject
     public CupisIdentificationViewModel(@NonNull Application application,
                                         @NonNull UserRepository userRepository,
                                         @NonNull SessionRepository sessionRepository,
-                                        @NonNull SettingsRepository settings) {
+                                        @NonNull SettingsRepository settings,
+                                        @NonNull ApiClient apiClient) {
         super(application, userRepository, sessionRepository, settings);
+        this.apiClient = apiClient;
         // The client status is requested as soon as the view model is built, before any observer
         // can attach.
         loadClientStatus();
@@ -43,7 +54,7 @@ public final class CupisIdentificationViewModel extends BaseUserViewModel {
 
     public void loadClientStatus() {
         setLoading(true);
-        subscribe(ApiClient.getInstance().getClientStatus(), this::onClientStatusResponse);
+        subscribe(apiClient.getClientStatus(), this::onClientStatusResponse);
     }
 
     /**
@@ -52,13 +63,13 @@ public final class CupisIdentificationViewModel extends BaseUserViewModel {
     private void onClientStatusResponse(ResponseData data) {
         setLoading(false);
         if (data.isSuccessPlatform()) {
-            getClientStatus().r((CupisClientStatusResponse) data.getData());
+            getClientStatus().setValue((CupisClientStatusResponse) data.getData());
         }
     }
 
     public void confirmTinkoffRequest(TinkoffRequest request) {
         setLoading(true);
-        subscribeWithError(ApiClient.getInstance().confirmTinkoffRequest(request),
+        subscribeWithError(apiClient.confirmTinkoffRequest(request),
                 this::onConfirmTinkoffResponse, this::onConfirmTinkoffFailure);
     }
 
@@ -70,7 +81,7 @@ public final class CupisIdentificationViewModel extends BaseUserViewModel {
         setLoading(false);
         if (data.isSuccessPlatform()) {
             // The data must be a String or null; any other type throws ClassCastException.
-            getConfirmResult().r((String) data.getData());
+            getConfirmResult().setValue((String) data.getData());
         }
     }
 
@@ -85,55 +96,55 @@ public final class CupisIdentificationViewModel extends BaseUserViewModel {
      * These holders are created lazily on first access, so a caller always gets the same instance.
      */
     @NonNull
-    androidx.lifecycle.u_2<Boolean> getSubmitSuccess() {
+    MutableLiveData<Boolean> getSubmitSuccess() {
         if (submitSuccess == null) {
-            submitSuccess = new u_2<>();
+            submitSuccess = new MutableLiveData<>();
         }
         return submitSuccess;
     }
 
     @NonNull
-    androidx.lifecycle.u_2<String> getVerificationResult() {
+    MutableLiveData<String> getVerificationResult() {
         if (verificationResult == null) {
-            verificationResult = new u_2<>();
+            verificationResult = new MutableLiveData<>();
         }
         return verificationResult;
     }
 
     @NonNull
-    androidx.lifecycle.u_2<String> getConfirmResult() {
+    MutableLiveData<String> getConfirmResult() {
         if (confirmResult == null) {
-            confirmResult = new u_2<>();
+            confirmResult = new MutableLiveData<>();
         }
         return confirmResult;
     }
 
     @NonNull
-    androidx.lifecycle.u_2<String> getPayloadResult() {
+    MutableLiveData<String> getPayloadResult() {
         if (payloadResult == null) {
-            payloadResult = new u_2<>();
+            payloadResult = new MutableLiveData<>();
         }
         return payloadResult;
     }
 
     @NonNull
-    androidx.lifecycle.u_2<String> getIdentifyResult() {
+    MutableLiveData<String> getIdentifyResult() {
         if (identifyResult == null) {
-            identifyResult = new u_2<>();
+            identifyResult = new MutableLiveData<>();
         }
         return identifyResult;
     }
 
     public void submitTinkoffRequest(TinkoffRequest request) {
         setLoading(true);
-        subscribeWithError(ApiClient.getInstance().submitTinkoffRequest(request),
+        subscribeWithError(apiClient.submitTinkoffRequest(request),
                 this::onSubmitTinkoffResponse, this::onSubmitTinkoffFailure);
     }
 
     private void onSubmitTinkoffResponse(ResponseData data) {
         setLoading(false);
         if (data.isSuccessPlatform()) {
-            getSubmitSuccess().r(true);
+            getSubmitSuccess().setValue(true);
         } else {
             showDialog(DialogMessage.builder().messages(data.getErrorMessageList()).type(8).build());
         }
@@ -145,14 +156,14 @@ public final class CupisIdentificationViewModel extends BaseUserViewModel {
 
     public void sendTinkoffRequest(TinkoffRequest request) {
         setLoading(true);
-        subscribeWithError(ApiClient.getInstance().sendTinkoffRequest(request),
+        subscribeWithError(apiClient.sendTinkoffRequest(request),
                 this::onSendTinkoffResponse, this::onSendTinkoffFailure);
     }
 
     private void onSendTinkoffResponse(ResponseData data) {
         setLoading(false);
         if (data.isSuccessPlatform()) {
-            getVerificationResult().r((String) data.getData());
+            getVerificationResult().setValue((String) data.getData());
         } else {
             showDialog(DialogMessage.builder().messages(data.getErrorMessageList()).type(8).build());
         }
@@ -164,7 +175,7 @@ public final class CupisIdentificationViewModel extends BaseUserViewModel {
 
     public void identifyCupis(IdentifyCupisPayload payload) {
         setLoading(true);
-        subscribeWithError(ApiClient.getInstance().identifyCupis(payload),
+        subscribeWithError(apiClient.identifyCupis(payload),
                 this::onIdentifyCupisResponse, this::onIdentifyCupisFailure);
     }
 
@@ -175,7 +186,7 @@ public final class CupisIdentificationViewModel extends BaseUserViewModel {
     private void onIdentifyCupisResponse(ResponseData data) {
         setLoading(false);
         if (data.isSuccessPlatform()) {
-            getPayloadResult().r(data.getData().toString());
+            getPayloadResult().setValue(data.getData().toString());
         } else {
             showDialog(DialogMessage.builder().messages(data.getErrorMessageList()).type(8).build());
         }
@@ -187,7 +198,7 @@ public final class CupisIdentificationViewModel extends BaseUserViewModel {
 
     public void verifyCupis(IdentifyCupisPayload payload) {
         setLoading(true);
-        subscribeWithError(ApiClient.getInstance().verifyCupis(payload),
+        subscribeWithError(apiClient.verifyCupis(payload),
                 this::onVerifyCupisResponse, this::onVerifyCupisFailure);
     }
 
@@ -197,7 +208,7 @@ public final class CupisIdentificationViewModel extends BaseUserViewModel {
     private void onVerifyCupisResponse(ResponseData data) {
         setLoading(false);
         if (data.isSuccessPlatform()) {
-            getIdentifyResult().r((String) data.getData());
+            getIdentifyResult().setValue((String) data.getData());
         } else {
             showDialog(DialogMessage.builder().messages(data.getErrorMessageList()).type(8).build());
         }
@@ -208,9 +219,9 @@ public final class CupisIdentificationViewModel extends BaseUserViewModel {
     }
 
     @NonNull
-    public androidx.lifecycle.u_2<CupisClientStatusResponse> getClientStatus() {
+    public MutableLiveData<CupisClientStatusResponse> getClientStatus() {
         if (clientStatus == null) {
-            clientStatus = new u_2<>();
+            clientStatus = new MutableLiveData<>();
         }
         return clientStatus;
     }

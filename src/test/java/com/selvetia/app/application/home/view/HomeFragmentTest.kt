@@ -90,7 +90,7 @@ class HomeFragmentTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val main = Robolectric.buildActivity(MainActivity::class.java, settle(splash)).setup().get()
         repeat(10) { if ("Lions - Tigers" !in main.window.decorView.texts()) settle(main) }
-        assertTrue("Lions - Tigers" in main.window.decorView.texts())
+        assertTrue(main.window.decorView.texts().toString(), "Lions - Tigers" in main.window.decorView.texts())
     }
 
     private fun View.texts(): List<String> =

@@ -1,3 +1,4 @@
 package com.networking.universalapi.data.response.cupis.channels
 
-class IdentifyCupisPayload
+/** [code] is the verification code the client got, for the verify call. */
+data class IdentifyCupisPayload(val code: String? = null)

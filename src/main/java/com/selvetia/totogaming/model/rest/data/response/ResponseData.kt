@@ -9,4 +9,7 @@ data class ResponseData<T>(
     val message: String? = null,
 ) {
     fun isSuccess(): Boolean = isSuccessPlatform
+
+    /** The server's message as a list to show, empty when there is none. */
+    fun getErrorMessageList(): List<String> = listOfNotNull(message)
 }
