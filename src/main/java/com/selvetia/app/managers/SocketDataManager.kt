@@ -81,9 +81,6 @@ class SocketDataManager private constructor() {
     /** The match ids the screens asked the socket for, by subscription type. */
     private val subscriptions = ConcurrentHashMap<Int, List<Int>>()
 
-    /** The subscription types the open connection has been sent. */
-    private val sentSubscriptions = ConcurrentHashMap.newKeySet<Int>()
-
     /** Who receives the matches delivered for each subscription type. */
     private val receivers = ConcurrentHashMap<Int, (MutableIntMap) -> Unit>()
 
@@ -117,13 +114,10 @@ class SocketDataManager private constructor() {
     fun unsubscribe(type: Int) {
         subscriptions.remove(type)
         receivers.remove(type)
-        sentSubscriptions -= type
     }
 
-    /** A new connection knows no subscription: all kept ones count as not sent. */
-    fun resetSubscriptions() {
-        sentSubscriptions.clear()
-    }
+    /** A new connection knows no subscription; the kept ones go out again with [resubscribe], so nothing else is held. */
+    fun resetSubscriptions() {}
 
     /** Sends the kept subscriptions over the open connection again. */
     fun resubscribe() {
@@ -132,7 +126,7 @@ class SocketDataManager private constructor() {
 
     private fun send(type: Int) {
         val matchIds = subscriptions[type] ?: return
-        if (socket?.send(gson.toJson(mapOf("type" to type, "matchIds" to matchIds))) == true) sentSubscriptions += type
+        socket?.send(gson.toJson(mapOf("type" to type, "matchIds" to matchIds)))
     }
 
     /** The sport socket has opened: the kept subscriptions are sent over it. */
