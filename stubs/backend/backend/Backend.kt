@@ -76,6 +76,13 @@ class Backend : AutoCloseable {
         CalendarRoutes.install(this)
         CupisRoutes.install(this)
         WithdrawalRoutes.install(this)
+        TotoBetRoutes.install(this)
+        GroupStageRoutes.install(this)
+        DetailsRoutes.install(this)
+        CasinoRoutes.install(this)
+        CasinoSettingsRoutes.install(this)
+        ResultsRoutes.install(this)
+        CasinoAccountRoutes.install(this)
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
         server.start()
     }

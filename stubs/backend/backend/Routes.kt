@@ -25,6 +25,7 @@ object Routes {
                         "imageUrl" to base + "images/",
                         "apkDownloadUrl" to base + "apk/app.apk",
                         "webSocketUrl" to backend.socketUrl,
+                        "cdSocketUrl" to ResultsRoutes.cdSocketUrl(backend),
                     ),
                     "minVersion" to store.minVersion,
                     "cdCasinoBottomNavItems" to store.lobbies.keys.map { mapOf("lobbyTypeAlias" to it) },

@@ -10,6 +10,8 @@ import app.binding.JalveDorItemBinding;
 import app.binding.JalveDorTaxBinding;
 import app.binding.JalvedorFabBinding;
 import app.binding.MainContentBinding;
+import app.binding.MatchDetailsBinding;
+import app.binding.ToolbarMatchDetailsBinding;
 import com.melbet.sport.R;
 
 /** The app's layouts with data binding, by layout id and root tag (written by hand in the generated form). */
@@ -21,6 +23,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
     private static final String JALVE_DOR_FRAGMENT = "layout/jalve_dor_fragment_0";
     private static final String VIEW_BALANCE = "layout/view_balance_0";
     private static final String LAYOUT_BET_SLIP_TAX = "layout/layout_bet_slip_tax_0";
+    private static final String FRAGMENT_MATCH_DETAILS = "layout/fragment_match_details_0";
+    private static final String TOOLBAR_MATCH_DETAILS_NEW = "layout/toolbar_match_details_new_0";
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -45,6 +49,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.layout_bet_slip_tax && LAYOUT_BET_SLIP_TAX.equals(view.getTag())) {
             return new JalveDorTaxBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_match_details && FRAGMENT_MATCH_DETAILS.equals(view.getTag())) {
+            return new MatchDetailsBinding(component, view);
+        }
+        if (layoutId == R.layout.toolbar_match_details_new && TOOLBAR_MATCH_DETAILS_NEW.equals(view.getTag())) {
+            return new ToolbarMatchDetailsBinding(component, view);
+        }
         return null;
     }
 
@@ -61,6 +71,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
         if (JALVE_DOR_FRAGMENT.equals(tag)) return R.layout.jalve_dor_fragment;
         if (VIEW_BALANCE.equals(tag)) return R.layout.view_balance;
         if (LAYOUT_BET_SLIP_TAX.equals(tag)) return R.layout.layout_bet_slip_tax;
+        if (FRAGMENT_MATCH_DETAILS.equals(tag)) return R.layout.fragment_match_details;
+        if (TOOLBAR_MATCH_DETAILS_NEW.equals(tag)) return R.layout.toolbar_match_details_new;
         return ACTIVITY_SPLASH.equals(tag) ? R.layout.activity_splash : 0;
     }
 

@@ -18,6 +18,11 @@ class SessionManager private constructor() {
     companion object {
         private val instance = SessionManager()
 
+        /** The text of [key] with its placeholders {0}, {1}... filled from [params]. */
+        @JvmStatic
+        fun formatMessage(key: String, params: List<Any>?): String =
+            java.text.MessageFormat.format(instance.getTranslation(key), *params.orEmpty().toTypedArray())
+
         @JvmStatic
         fun getInstance() = instance
     }

@@ -28,6 +28,8 @@ class ObservableStream<T> private constructor(
     fun f(onNext: Consumer<in T>, onError: Consumer<in Throwable>, onComplete: Runnable): Disposable =
         source({ onNext.accept(it) }, { onError.accept(it) }, { onComplete.run() })
 
+    fun k(onNext: Consumer<in T>, onError: Consumer<in Throwable>): Disposable = f(onNext, onError) {}
+
     companion object {
         @JvmStatic
         fun <T : Any> fromCall(call: Call<T>): ObservableStream<T> = ObservableStream { emit, fail, done ->

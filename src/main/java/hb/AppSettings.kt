@@ -8,6 +8,12 @@ object AppSettings {
     @JvmStatic
     fun getPartnerId(): String = NetworkConfig.retrofit.partnerId
 
+    @JvmStatic
+    fun getVersionCode(): String = NetworkConfig.retrofit.versionCode.toString()
+
+    @JvmStatic
+    fun getLanguage(): String = NetworkConfig.retrofit.langCode
+
     /** The logo of a payment method, by its alias, under the partner's API url. */
     @JvmStatic
     fun getPaymentImageUrl(item: PaymentItem): String =

@@ -87,6 +87,8 @@ object NetworkModule {
     @Provides fun cupisApiClient(@Named("api") r: Retrofit): network.ApiClient = r.create()
     @Provides fun paymentMethodService(@Named("api") r: Retrofit): api.PaymentMethodService = r.create()
     @Provides fun withdrawalApi(@Named("api") r: Retrofit): y4.WithdrawalApi = r.create()
+    @Provides fun depositService(@Named("api") r: Retrofit): api.DepositService = r.create()
+    @Provides fun totoBetApi(@Named("api") r: Retrofit): y4.BetApi = r.create()
     @Provides internal fun playerAccountApi(@Named("api") r: Retrofit): api.PlayerAccountApi = r.create()
     @Provides internal fun prizeHistoryApi(@Named("api") r: Retrofit): api.PrizeHistoryApi = r.create()
     @Provides fun promotionApi(@Named("api") r: Retrofit): api.PromotionApi = r.create()

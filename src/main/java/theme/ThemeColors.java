@@ -61,4 +61,21 @@ public class ThemeColors {
     public int getBackgroundColor() {
         return android.graphics.Color.parseColor("#F5F5F5");
     }
+
+    // The match details screen's colours: its toolbar, the toolbar's content and header, and its buttons.
+    public int getToolbarBackgroundColor() {
+        return android.graphics.Color.parseColor("#212121");
+    }
+
+    public int getToolbarContentColor() {
+        return android.graphics.Color.WHITE;
+    }
+
+    public int getHeaderContentColor() {
+        return android.graphics.Color.WHITE;
+    }
+
+    public int getButtonColor() {
+        return android.graphics.Color.parseColor("#FFC107");
+    }
 }

@@ -8,6 +8,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 public final class ThemeProvider {
     private static ThemeColors themeColors = new ThemeColors(Color.WHITE);
     private static final ThemeProvider instance = new ThemeProvider();
+    /** The current theme, read from Kotlin as ThemeProvider.theme. */
+    public static final ThemeProvider theme = instance;
 
     private final int primaryColor = Color.parseColor("#1A73E8");
     private final int secondaryColor = Color.parseColor("#757575");
@@ -18,11 +20,17 @@ public final class ThemeProvider {
     private final int expertBackgroundColor = Color.parseColor("#F3E5F5");
     private final int switchTrackColor = Color.parseColor("#BDBDBD");
     private final int switchIconColor = Color.WHITE;
+    private final int textColor = Color.WHITE;
 
     private ThemeProvider() {
     }
 
     public static ThemeColors getThemeColors() {
+        return themeColors;
+    }
+
+    /** The theme's colours, as the bindings read them. */
+    public static ThemeColors getTheme() {
         return themeColors;
     }
 
@@ -35,9 +43,27 @@ public final class ThemeProvider {
         return isDarkMode() ? 2 : 1;
     }
 
+    public static boolean isDarkTheme() {
+        return isDarkMode();
+    }
+
     /** True while the app is set to its night theme. */
     public static boolean isDarkMode() {
         return AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES;
+    }
+
+    /** The app theme's style. */
+    public int getStyle() {
+        return com.melbet.sport.R.style.AppTheme;
+    }
+
+    /** The night mode the app is set to (AppCompatDelegate.MODE_NIGHT_*). */
+    public static int getMode() {
+        return AppCompatDelegate.getDefaultNightMode();
+    }
+
+    public int getTextColor() {
+        return textColor;
     }
 
     public int getPrimaryColor() {

@@ -1,8 +1,8 @@
 /* Stand-in for the analytics SDK: the events are kept in a list instead of being sent. */
 package za
 
-/** An analytics event: its name and label. */
-data class AnalyticsEvent(val name: String, val label: String?)
+/** An analytics event: its name, label and values. */
+data class AnalyticsEvent(val name: String, val label: String?, val params: Map<String, Any?> = emptyMap())
 
 object Analytics {
     /** The events logged so far. */
@@ -13,4 +13,10 @@ object Analytics {
     fun logEvent(event: AnalyticsEvent) {
         events += event
     }
+
+    @JvmStatic
+    fun logBet(event: AnalyticsEvent) = logEvent(event.copy(name = "place_bet"))
+
+    @JvmStatic
+    fun logBetDetails(event: AnalyticsEvent) = logEvent(event.copy(name = "place_bet_details"))
 }

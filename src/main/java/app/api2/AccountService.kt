@@ -284,6 +284,13 @@ interface AccountService {
         @Query("languageId") languageId: Int
     ): ResponseData<List<SportTournamentDetail>>
 
+    /** Joins the signed-in user to a bet race; data is true once joined. */
+    @POST("AccountService/JoinBetRaceTournament")
+    suspend fun joinBetRaceTournament(
+        @Query("tournamentId") tournamentId: Int,
+        @Query("systemId") systemId: Int
+    ): ResponseData<Boolean>
+
     @GET("AccountService/GetBetRaceTournaments")
     suspend fun getBetRaceTournaments(
         @Query("systemId") systemId: Int,

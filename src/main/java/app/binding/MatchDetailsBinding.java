@@ -31,9 +31,9 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import bindingutils.BindingAdapters;
-import bindingutils.ColorStateListFactory;
-import styling.ViewBindingAdapters;
+import adapters.BindingAdapters;
+import adapters.ColorStateListFactory;
+import ui.ViewBindingAdapters;
 import theme.ThemeColors;
 import theme.ThemeProvider;
 

@@ -33,13 +33,14 @@ import com.selvetia.app.model.rest.data.response.home.Announce
 import com.selvetia.app.model.websocket.data.response.Match
 import com.selvetia.app.model.websocket.data.response.Stake
 import com.selvetia.app.utils.DateTimeUtils
-import com.selvetia.app.utils.OddsFormatter
+import com.selvetia.app.utils.FactorFormatter as OddsFormatter
 import com.selvetia.data.configs.BuildConfigApp
 import com.selvetia.data.configs.Config
 import com.selvetia.data.prefs.TranslationsPrefService
 import wallet.WalletType
 import app.intents.JalveDorCalculator
 import com.selvetia.app.utils.FactorFormatter
+import com.selvetia.app.application.betslipnew.viewmodels.betBuilderItems
 import app.intents.TextFormatter
 import extensions.orZero as toPrimitiveDouble
 import extensions.orZero as toPrimitiveInt
@@ -77,18 +78,18 @@ fun stakeToJalveDorItem(
     stakeId = stake.getId(),
     matchId = stake.getMatchId(),
     parentMatchId = stake.getParentMatchId(),
-    sportId = matchData?.getSportId() ?: 0,
-    homeTeamScore = matchData?.getHomeTeamScore() ?: "",
-    awayTeamScore = matchData?.getAwayTeamScore() ?: "",
-    homeTeamName = matchData?.getHomeTeamName() ?: "",
-    awayTeamName = matchData?.getAwayTeamName() ?: "",
-    leagueName = SocketDataManager.M()
-        .l0(if (stake.getParentMatchId() > 0) stake.getParentMatchId() else stake.getMatchId())?.getName(),
+    sportId = matchData?.sportId ?: 0,
+    homeTeamScore = matchData?.homeTeamScore ?: "",
+    awayTeamScore = matchData?.awayTeamScore ?: "",
+    homeTeamName = matchData?.homeTeamName ?: "",
+    awayTeamName = matchData?.awayTeamName ?: "",
+    leagueName = SocketDataManager.getInstance()
+        .findDataByMatchId(if (stake.getParentMatchId() > 0) stake.getParentMatchId() else stake.getMatchId())?.name,
     argument = stake.getArgument()?.toDouble(),
     stakeTypeId = stake.getStakeTypeId(),
     factor = stake.getFactor(),
     factorState = "",
-    startDate = matchData?.getStartDate().toPrimitiveLong(),
+    startDate = matchData?.startDate.toPrimitiveLong(),
     stakeTypeName = stake.getStakeTypeName(),
     stakeName = stake.getName() ?: "",
     periodName = stake.getPeriodName() ?: "",
@@ -113,8 +114,8 @@ fun stakeWithMatchToJalveDorItem(stake: Stake, match: Match?): JalveDorItem = Ja
     awayTeamScore = match?.getAwayTeamScore() ?: "",
     homeTeamName = match?.getHomeCompetitorName() ?: "",
     awayTeamName = match?.getAwayCompetitorName() ?: "",
-    leagueName = SocketDataManager.M()
-        .l0(if (stake.getParentMatchId() > 0) stake.getParentMatchId() else stake.getMatchId())?.getName(),
+    leagueName = SocketDataManager.getInstance()
+        .findDataByMatchId(if (stake.getParentMatchId() > 0) stake.getParentMatchId() else stake.getMatchId())?.name,
     isLive = stake.isLive(),
     argument = stake.getArgument()?.toDouble(),
     stakeTypeId = stake.getStakeTypeId(),
@@ -133,7 +134,7 @@ fun stakeWithMatchToJalveDorItem(stake: Stake, match: Match?): JalveDorItem = Ja
  */
 fun offerMarketToJalveDorItem(response: GetOfferMarketsResponse): JalveDorItem {
     return JalveDorItem(
-        stakeId = response.getStakeId(),
+        stakeId = response.getStakeId().toInt(),
         matchId = response.getMatchId(),
         parentMatchId = response.getParentMatchId(),
         sportId = response.getSportId(),
@@ -165,9 +166,9 @@ fun betBuilderStakeToJalveDorItem(response: BetBuilderStakesResponse): JalveDorI
         stakeId = response.getStakeId(),
         matchId = response.getEventId().toInt(),
         parentMatchId = response.getParentEventId(),
-        leagueName = SocketDataManager.M()
-            .l0(if (response.getParentEventId() > 0) response.getParentEventId() else response.getEventId().toInt())
-            ?.getName(),
+        leagueName = SocketDataManager.getInstance()
+            .findDataByMatchId(if (response.getParentEventId() > 0) response.getParentEventId() else response.getEventId().toInt())
+            ?.name,
         isLive = response.isLive(),
         argument = response.getArgument()?.toDouble(),
         stakeTypeId = response.getStakeTypeId(),
@@ -185,7 +186,7 @@ fun betBuilderStakeToJalveDorItem(response: BetBuilderStakesResponse): JalveDorI
 fun bookedStakeToJalveDorItem(response: BookedStakeResponse, startDate: Long): JalveDorItem {
     return JalveDorItem(
         // bet builder bookings get a random negative id instead of a real stake id
-        stakeId = if (response.getBetBuilderStakes().isNullOrEmpty()) response.getStakeId() ?: 0L else Random.nextLong(Long.MIN_VALUE, 0L),
+        stakeId = if (response.getBetBuilderStakes().isNullOrEmpty()) response.getStakeId() ?: 0 else Random.nextInt(Int.MIN_VALUE, 0),
         matchId = (response.getEventId() ?: 0),
         parentMatchId = response.getParentEventId().toPrimitiveInt().takeIf { it != 0 } ?: -1,
         sportId = response.getSportId().toPrimitiveInt(),
@@ -217,16 +218,16 @@ fun bookedStakeToJalveDorItem(response: BookedStakeResponse, startDate: Long): J
 fun promotionToJalveDorItem(promotionItem: PromotionCard) = promotionItem
     .cardStakes.firstOrNull()?.let { promotion ->
         JalveDorItem(
-            stakeId = promotion.id,
+            stakeId = promotion.id.toInt(),
             matchId = promotion.eventId.toPrimitiveInt(),
             parentMatchId = promotionItem.parentEventId,
             sportId = promotionItem.sportId,
             isLive = promotionItem.isLive,
             argument = promotion.argument,
             stakeTypeId = promotion.stakeTypeId,
-            leagueName = SocketDataManager.M()
-                .l0(if (promotionItem.parentEventId > 0) promotionItem.parentEventId else promotionItem.eventId.toPrimitiveInt())
-                ?.getName(),
+            leagueName = SocketDataManager.getInstance()
+                .findDataByMatchId(if (promotionItem.parentEventId > 0) promotionItem.parentEventId else promotionItem.eventId.toPrimitiveInt())
+                ?.name,
             isPriority = true,
             isStakeActive = true,
             periodName = promotion.periodName,
@@ -251,15 +252,15 @@ fun promotionToJalveDorItem(promotionItem: PromotionCard) = promotionItem
 fun announceToJalveDorItem(items : Announce) = items
     .cardItem?.cardStakes?.firstOrNull()?.let { cardStake ->
         JalveDorItem(
-            stakeId = cardStake.id,
+            stakeId = cardStake.id.toInt(),
             matchId = cardStake.eventId,
             parentMatchId = items.cardItem?.parentEventId.toPrimitiveInt(),
             sportId = items.sportId,
             isLive = items.match?.isLiveNow ?: false,
             argument = cardStake.argument,
             stakeTypeId = cardStake.stakeTypeId,
-            leagueName = SocketDataManager.M()
-                .l0(cardStake.eventId)?.getName(),
+            leagueName = SocketDataManager.getInstance()
+                .findDataByMatchId(cardStake.eventId.toPrimitiveInt())?.name,
             isPriority = true,
             isStakeActive = true,
             periodName = cardStake.periodName,
@@ -279,12 +280,12 @@ fun announceToJalveDorItem(items : Announce) = items
 
 /**
  * Builds one slip item for a whole promotion card. The card's stakes become betBuilderStake
- * children and betBuilderGuId is the card id. Random.nextLong(Long.MIN_VALUE, 0L) excludes 0, so
+ * children and betBuilderGuId is the card id. Random.nextInt(Int.MIN_VALUE, 0) excludes 0, so
  * this id is always negative.
  */
 fun promotionToJalveDorItemWithStakes(promotionItem: PromotionCard): JalveDorItem = JalveDorItem(
     // the combined card item gets a random negative id
-    stakeId = Random.nextLong(Long.MIN_VALUE, 0L),
+    stakeId = Random.nextInt(Int.MIN_VALUE, 0),
     matchId = promotionItem.eventId.toPrimitiveInt(),
     parentMatchId = promotionItem.parentEventId,
     sportId = promotionItem.sportId,
@@ -301,7 +302,7 @@ fun promotionToJalveDorItemWithStakes(promotionItem: PromotionCard): JalveDorIte
     stakeTypeName = "",
     betBuilderStake = promotionItem.cardStakes.map { stake ->
         JalveDorItem(
-            stakeId = stake.id,
+            stakeId = stake.id.toInt(),
             matchId = stake.eventId,
             parentMatchId = if (stake.eventId == promotionItem.eventId) {
                 // 0 marks a child stake on the card's own event; stakes on other events get the
@@ -345,13 +346,13 @@ fun announceToJalveDorItemWithStakes(announce: Announce) =
     announce.cardItem?.cardStakes?.firstOrNull()?.let { cardItem ->
         JalveDorItem(
             // the combined card item gets a random negative id
-            stakeId = Random.nextLong(Long.MIN_VALUE, 0L),
+            stakeId = Random.nextInt(Int.MIN_VALUE, 0),
             matchId = announce.eventId.toPrimitiveInt(),
             parentMatchId = announce.cardItem?.parentEventId.toPrimitiveInt(),
             sportId = announce.sportId,
             isLive = announce.match?.isLiveNow ?: false,
-            leagueName = SocketDataManager.M()
-                .l0(cardItem.eventId)?.getName(),
+            leagueName = SocketDataManager.getInstance()
+                .findDataByMatchId(cardItem.eventId.toPrimitiveInt())?.name,
             isPriority = true,
             isStakeActive = true,
             periodName = "",
@@ -361,7 +362,7 @@ fun announceToJalveDorItemWithStakes(announce: Announce) =
             stakeTypeName = "",
             betBuilderStake = announce.cardItem?.cardStakes?.map { stake ->
                 JalveDorItem(
-                    stakeId = stake.id,
+                    stakeId = stake.id.toInt(),
                     matchId = stake.eventId.toPrimitiveInt(),
                     parentMatchId = announce.cardItem?.parentEventId.toPrimitiveInt(),
                     sportId = announce.sportId,
@@ -423,9 +424,9 @@ fun fromCashOutInfo(info: CashOutInfo): JalveDorItem? {
                 awayTeamName = awayTeamName,
                 isLive = isLive,
                 stakeTypeId = stakeTypeId,
-                leagueName = SocketDataManager.M()
-                    .l0((if (mainMatchId.toPrimitiveInt() > 0) mainMatchId else matchId).toPrimitiveInt())
-                    ?.getName(),
+                leagueName = SocketDataManager.getInstance()
+                    .findDataByMatchId((if (mainMatchId.toPrimitiveInt() > 0) mainMatchId else matchId).toPrimitiveInt())
+                    ?.name,
                 factor = factor,
                 isPriority = isPriority,
                 isStakeActive = true,
@@ -474,7 +475,7 @@ fun Match.toDataTransfer(): MatchDataTransfer = MatchDataTransfer(
     homeTeamName = getHomeCompetitorName() ?: "",
     awayTeamName = getAwayCompetitorName() ?: "",
     startDate = getStartDate().toPrimitiveLong(),
-    comments = getComments() ?: ""
+    matchComment = getComments() ?: ""
 )
 
 /**
@@ -504,20 +505,20 @@ fun BonusRule.toNewBonusRuleItem(): NewBonusRuleItem = NewBonusRuleItem(
 fun JalveDorItem.toStake(): Stake {
     val item = this
     return Stake().apply {
-        id = item.getStakeId()
-        matchId = if (item.getParentMatchId() == item.getMatchId()) {
-            item.getMatchId()
-        } else item.getParentMatchId()
-        parentMatchId = item.getMatchId()
+        id = item.stakeId
+        matchId = if (item.parentMatchId == item.matchId) {
+            item.matchId
+        } else item.parentMatchId
+        parentMatchId = item.matchId
         isLive = item.isLive()
-        stakeTypeId = item.getStakeTypeId()
-        factor = item.getFactor()
-        stakeTypeName = item.getStakeTypeName()
-        betBuilderGuId = item.getBetBuilderGuId()
-        argument = item.getArgument()?.toFloat()
-        stakeCode = item.getStakeCode()
-        periodName = item.getPeriodName()
-        name = item.getStakeName()
+        stakeTypeId = item.stakeTypeId ?: 0
+        factor = item.factor ?: 0.0
+        stakeTypeName = item.stakeTypeName
+        betBuilderGuId = item.betBuilderGuId
+        argument = item.argument?.toFloat()
+        stakeCode = item.stakeCode
+        periodName = item.periodName
+        name = item.stakeName
     }
 }
 
@@ -554,9 +555,9 @@ fun BetPreviewModel.toBetHistoryItem(): BetHistoryItem {
  * abs drops the sign from the negative ids given to combined card and bet builder items.
  */
 fun JalveDorItem.toAutoBet(): AutoBet = AutoBet(
-    marketId = getMatchId(),
-    outcomeId = abs(getStakeId()),
-    isMarginOdd = isMarginStake(),
+    marketId = matchId,
+    outcomeId = abs(stakeId.toPrimitiveInt()),
+    isMarginOdd = isMarginStake,
     isLiveMatch = isLive()
 )
 
@@ -565,19 +566,19 @@ fun JalveDorItem.toAutoBet(): AutoBet = AutoBet(
  */
 fun JalveDorItem.toBet(): Bet {
     val bet = Bet(
-        getFactor(),
-        getMatchId(),
-        abs(getStakeId()),
+        factor,
+        matchId,
+        abs(stakeId.toPrimitiveInt()),
         null,
         if (isLive()) 1 else 0,
-        getAmount(),
+        amount,
         0L,
-        isMarginStake(),
-        cardId = getCardId()
+        isMarginStake,
+        cardId = cardId
     )
     // The bet builder guid is not a constructor argument, so it is set on the built bet
     // afterwards.
-    bet.setBetBuilderGuId(getBetBuilderGuId())
+    bet.betBuilderGuId = betBuilderGuId
     return bet
 }
 
@@ -609,7 +610,7 @@ fun buildBetPreviewModels(
     return mutableListOf<BetPreviewModel>().apply {
         // Used only by the singles branch; items with a null or 0.0 amount get no preview there.
         val filteredItems = jalveDorItems.filter {
-            it.getAmount() != null && it.getAmount() != 0.0
+            it.amount != null && it.amount != 0.0
         }
 
         // Only betType 1 takes the singles path; every other value, and a null request, falls into
@@ -617,46 +618,46 @@ fun buildBetPreviewModels(
         if (request != null && request.betType == 1) {
             filteredItems.forEachIndexed { index, item ->
                 val betData: UpdatedStakeNew? =
-                    userInfo?.getUpdatedStakes()?.find { it.stakeID == item.getStakeId() }
+                    userInfo?.getUpdatedStakes()?.find { it.stakeID == item.stakeId?.toLong() }
 
                 val stakeModel = BetPreviewStake(
-                    stakeId = item.getStakeId().toPrimitiveLong(),
-                    matchId = item.getMatchId(),
-                    factor = betData?.factor ?: item.getFactor(),
-                    oldFactor = item.getOldFactor().toPrimitiveDouble(),
-                    sportId = item.getSportId().toPrimitiveInt(),
-                    homeTeamScore = item.getHomeTeamScore(),
-                    awayTeamScore = item.getAwayTeamScore(),
-                    team1Name = item.getHomeTeamName(),
-                    team2Name = item.getAwayTeamName(),
-                    leagueName = item.getLeagueName(),
+                    stakeId = item.stakeId.toPrimitiveLong(),
+                    matchId = item.matchId,
+                    factor = betData?.factor ?: item.factor,
+                    oldFactor = item.oldFactor.toPrimitiveDouble(),
+                    sportId = item.sportId.toPrimitiveInt(),
+                    homeTeamScore = item.homeTeamScore,
+                    awayTeamScore = item.awayTeamScore,
+                    team1Name = item.homeTeamName,
+                    team2Name = item.awayTeamName,
+                    leagueName = item.leagueName,
                     stakeTypeName = item.getStakeTypeFullName(false),
-                    type = if (item.getBetBuilderItems().isNullOrEmpty()) {
+                    type = if (item.betBuilderItems.isNullOrEmpty()) {
                         BetPreviewType.STAKE
                     } else {
                         BetPreviewType.BET_BUILDER
                     },
-                    startDate = item.getStartDate().toPrimitiveLong(),
+                    startDate = item.startDate.toPrimitiveLong(),
                     isLive = item.isLive(),
-                    betBuilderItems = item.getBetBuilderItems(),
+                    betBuilderItems = item.betBuilderItems,
                     isTournament = isLoggedIn,
                     promotionInfoItem = item.buildPromotionInfoItem(promotionInfoResponse, request.betAmount),
-                    cardId = item.getCardId(),
-                    isSuperBoost = item.isSuperBoost(),
-                    cardType = item.getCardType() ?: CardType.NONE
+                    cardId = item.cardId,
+                    isSuperBoost = item.isSuperBoost,
+                    cardType = item.cardType ?: CardType.NONE
                 )
 
                 // Without a positive server max win, this falls back to factor times amount, e.g.
                 // factor 2.5 and amount 10.0 give 25.0.
                 val winAmount: Double = betData?.getMaxWinAmount()?.takeIf { it > 0 }
-                    ?: (item.getFactor().toPrimitiveDouble() * item.getAmount().toPrimitiveDouble())
+                    ?: (item.factor.toPrimitiveDouble() * item.amount.toPrimitiveDouble())
 
                 // Only the first single's win-info entry carries the response's
                 // winMultipliedFactor; later singles get 0.0.
                 val betAmountModel = BetPreviewStake(
-                    amount = item.getAmount() ?: 0.0,
-                    factor = item.getFactor().toPrimitiveDouble(),
-                    oldFactor = item.getOldFactor().toPrimitiveDouble(),
+                    amount = item.amount ?: 0.0,
+                    factor = item.factor.toPrimitiveDouble(),
+                    oldFactor = item.oldFactor.toPrimitiveDouble(),
                     type = BetPreviewType.WIN_INFO,
                     betType = request.betType,
                     possWin = winAmount,
@@ -686,30 +687,30 @@ fun buildBetPreviewModels(
             // taken from request.betAmount instead.
             jalveDorItems.forEach { item ->
                 val stakeModel = BetPreviewStake(
-                    stakeId = item.getStakeId().toPrimitiveLong(),
-                    matchId = item.getMatchId(),
-                    factor = item.getFactor(),
-                    oldFactor = item.getOldFactor().toPrimitiveDouble(),
-                    sportId = item.getSportId().toPrimitiveInt(),
-                    homeTeamScore = item.getHomeTeamScore(),
-                    awayTeamScore = item.getAwayTeamScore(),
-                    team1Name = item.getHomeTeamName(),
-                    team2Name = item.getAwayTeamName(),
-                    leagueName = item.getLeagueName(),
+                    stakeId = item.stakeId.toPrimitiveLong(),
+                    matchId = item.matchId,
+                    factor = item.factor,
+                    oldFactor = item.oldFactor.toPrimitiveDouble(),
+                    sportId = item.sportId.toPrimitiveInt(),
+                    homeTeamScore = item.homeTeamScore,
+                    awayTeamScore = item.awayTeamScore,
+                    team1Name = item.homeTeamName,
+                    team2Name = item.awayTeamName,
+                    leagueName = item.leagueName,
                     stakeTypeName = item.getStakeTypeFullName(false),
-                    type = if (item.getBetBuilderItems().isNullOrEmpty()) {
+                    type = if (item.betBuilderItems.isNullOrEmpty()) {
                         BetPreviewType.STAKE
                     } else {
                         BetPreviewType.BET_BUILDER
                     },
-                    startDate = item.getStartDate().toPrimitiveLong(),
+                    startDate = item.startDate.toPrimitiveLong(),
                     isLive = item.isLive(),
-                    betBuilderItems = item.getBetBuilderItems(),
+                    betBuilderItems = item.betBuilderItems,
                     isTournament = isLoggedIn,
                     promotionInfoItem = item.buildPromotionInfoItem(promotionInfoResponse, request?.betAmount),
-                    cardId = item.getCardId(),
-                    isSuperBoost = item.isSuperBoost(),
-                    cardType = item.getCardType() ?: CardType.NONE
+                    cardId = item.cardId,
+                    isSuperBoost = item.isSuperBoost,
+                    cardType = item.cardType ?: CardType.NONE
                 )
                 stakeModels += stakeModel
             }
@@ -717,7 +718,7 @@ fun buildBetPreviewModels(
             // The total is capped only when the configured maximum is above zero. A maximum of
             // 1000 turns a computed 1500.0 into 1000.0, while a maximum of 0 leaves the total as
             // computed.
-            val totalOdd = JalveDorCalculator.sumBy(jalveDorItems,JalveDorItem::getFactor).let {
+            val totalOdd = JalveDorCalculator.sumBy(jalveDorItems,JalveDorItem::factor).let {
                 if (Config.getMultiBetMaxTotalOdd() > 0 && it > Config.getMultiBetMaxTotalOdd()) {
                     Config.getMultiBetMaxTotalOdd().toDouble()
                 } else {
@@ -764,24 +765,24 @@ fun JalveDorItem?.buildPromotionInfoItem(
     promotionInfoResponse: BoreDrawData?,
     betAmount: Double?
 ): PromotionInfoItem? {
-    if (this == null || isMarginStake()
+    if (this == null || isMarginStake
         || promotionInfoResponse == null) {
         return null
     }
     val value = promotionInfoResponse.getPromotionInfoItem()?.value ?: return null
-    val manager = SocketDataManager.M()
+    val manager = SocketDataManager.getInstance()
     val matchId = manager
-        .l0(getMainMatchId())?.id ?: return null
+        .findDataByMatchId(mainMatchId)?.gId?.toIntOrNull() ?: return null
     val match = manager
-        .U(getMainMatchId()) ?: return null
+        .getMatch(mainMatchId) ?: return null
     val promotionInfoItem = value.getPromotionInfoItem(
         eventId = matchId,
-        stakeTypeId = getStakeTypeId(),
-        currentEventId = getMatchId(),
+        stakeTypeId = stakeTypeId,
+        currentEventId = this.matchId,
         homeTeamId = match.getHomeTeamId(),
         awayTeamId = match.getAwayTeamId(),
         isLive = isLive(),
-        sportId = getSportId(),
+        sportId = sportId,
         betAmountProvided = betAmount,
     )
     // Bore draw eligibility is checked a second time only when the first lookup found none. This
@@ -791,7 +792,7 @@ fun JalveDorItem?.buildPromotionInfoItem(
             eventId = matchId,
             stakeTypeId = periodTypeId ?: 0,
             isLive = isLive(),
-            argument = getStakeCode(),
+            argument = stakeCode,
             betAmountProvided = betAmount,
         )?.let { promotionInfoItem.boreDraw = it }
     }

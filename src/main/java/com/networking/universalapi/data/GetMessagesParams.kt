@@ -1,3 +1,3 @@
 package com.networking.universalapi.data
 
-class GetMessagesParams
+data class GetMessagesParams(val pageNumber: Int = 1, val pageSize: Int = 20)

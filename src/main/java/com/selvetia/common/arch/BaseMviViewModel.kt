@@ -1,6 +1,8 @@
 package com.selvetia.common.arch
 
 import androidx.lifecycle.ViewModel
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -14,13 +16,15 @@ abstract class BaseMviViewModel<S> : ViewModel() {
 
     private val stateFlow: MutableStateFlow<S> by lazy { MutableStateFlow(createInitialState()) }
 
-    val uiState: StateFlow<S> get() = stateFlow
+    val uiState: MutableStateFlow<S> get() = stateFlow
 
     protected open fun createInitialState(): S = initialState()
 
     open fun initialState(): S = getState()
 
-    open fun getState(): S = error("${javaClass.simpleName} gives no initial state")
+    open fun getState(): S = getInitialState()
+
+    open fun getInitialState(): S = error("${javaClass.simpleName} gives no initial state")
 
     val currentState: S get() = stateFlow.value
 
@@ -37,6 +41,11 @@ abstract class BaseMviViewModel<S> : ViewModel() {
     fun updateState(reducer: (S) -> S) {
         stateFlow.update(reducer)
     }
+
+    /** Prints a coroutine's uncaught failure. */
+    fun getCoroutineExceptionHandler(): CoroutineContext = CoroutineExceptionHandler { _, error -> error.printStackTrace() }
+
+    open fun refreshState() {}
 
     open fun resetState() {
         stateFlow.value = createInitialState()

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import com.networking.dynamicsapi.data.response.player.account.LoginResponse
 import com.selvetia.data.prefs.AppUsageTimerManager
 import com.selvetia.data.prefs.SharedPrefs
 import com.selvetia.data.response.ChequeRedactOpenMode
@@ -116,4 +118,9 @@ object AppModuleSettings {
     @Provides
     @Singleton
     fun provideUserTokenLiveData(mutableData: MutableLiveData<SportUserToken?>): LiveData<SportUserToken?> = mutableData
+
+    @Provides
+    @Singleton
+    fun provideLoginResponseLiveData(token: LiveData<SportUserToken?>): LiveData<LoginResponse?> =
+        token.map { it?.accessToken?.let(::LoginResponse) }
 }

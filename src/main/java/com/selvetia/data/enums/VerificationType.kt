@@ -5,5 +5,7 @@ enum class VerificationType {
     MobileNumber,
     EmailAndMobile,
     EmailOrMobile,
-    None
+    None;
+
+    fun isMobileVerification(): Boolean = this == MobileNumber
 }

@@ -64,7 +64,8 @@ class LoginUseCase @Inject internal constructor(
     }
 
     private fun signIn(response: Response<LoginResponse>): SportUserToken {
-        val token = SportUserToken(response.bodyOrThrow().accessToken)
+        val body = response.bodyOrThrow()
+        val token = SportUserToken(body.accessToken, body.sportStatusId)
         userToken.value = token
         authPrefs.token = token.accessToken
         return token

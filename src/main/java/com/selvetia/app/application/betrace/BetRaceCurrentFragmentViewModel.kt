@@ -11,8 +11,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class BetRaceCurrentFragmentViewModel(
+@HiltViewModel
+class BetRaceCurrentFragmentViewModel @Inject constructor(
     private val betRaceMainUseCase: BetRaceUseCase
 ): BaseViewModel() {
 

@@ -13,11 +13,15 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import usecase.BetRaceUseCase
+import com.selvetia.data.response.balance.SportBalance
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class BetRaceMainViewModel(
+@HiltViewModel
+class BetRaceMainViewModel @Inject constructor(
     private val accountService: AccountService,
     private val betRaceMainUseCase: BetRaceUseCase,
-    private val sportBalance: MutableLiveData<Any>?,
+    private val sportBalance: MutableLiveData<SportBalance?>?,
 ) : BaseViewModel() {
 
     val upcomingTournaments: MutableLiveData<List<BetRaceTournamentResponse>?> = MutableLiveData()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -14,6 +15,7 @@ import androidx.navigation.compose.rememberNavController
 import com.selvetia.app.application.home.viewmodel.HomeViewModel
 import com.selvetia.app.application.home.viewmodel.UserViewModel
 import com.selvetia.app.application.main.BaseActivity
+import com.selvetia.casino.feature.main.CasinoMainViewModel
 import com.selvetia.casino.routing.NavigationMenuRoute
 import dagger.hilt.android.AndroidEntryPoint
 import jackpot.JackpotRepository
@@ -32,6 +34,8 @@ class LandingActivity : Hilt_LandingActivity() {
 
     val homeViewModel: HomeViewModel by viewModels()
 
+    val casinoMainViewModel: CasinoMainViewModel by viewModels()
+
     private val landingState = MutableStateFlow(LandingState(null, null))
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,8 +45,12 @@ class LandingActivity : Hilt_LandingActivity() {
             val navController = rememberNavController()
             val state by landingState.collectAsState()
             NavHost(navController, startDestination = LANDING_ROUTE) {
-                composable(LANDING_ROUTE) {}
+                composable(LANDING_ROUTE) { BasicText(casinoMainViewModel.getBalance()?.balance?.toString().orEmpty()) }
                 composable(NavigationMenuRoute.Deposit().route) {}
+                composable(NavigationMenuRoute.Profile().route) {}
+            }
+            LaunchedEffect(Unit) {
+                casinoMainViewModel.navigationEvents.collect { navController.navigate(it) }
             }
             LaunchedEffect(state) {
                 if (state.getNavigationRoute() != null) {

@@ -6,11 +6,14 @@ import com.selvetia.app.base.viewmodel.BaseViewModel
 import com.selvetia.app.managers.AppSettings
 import com.selvetia.app.model.rest.data.request.matches.GetResultsRequest
 import com.selvetia.app.model.rest.data.response.ResponseData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-class ResultKotlinViewModel(
+@HiltViewModel
+class ResultKotlinViewModel @Inject constructor(
     private val preMatchFeedService: PreMatchFeedService,
 ) : BaseViewModel() {
 
@@ -30,10 +33,10 @@ class ResultKotlinViewModel(
             val countriesDeferred = async {
                 preMatchFeedService.getCountries(
                     sportId = requestData.sportID,
-                    timeFrom = requestData.startDate.toLong(),
-                    timeTo = requestData.endDate.toLong(),
-                    partnerId = AppSettings.getPartnerId(),
-                    langId = AppSettings.getPartnerId(),
+                    startDate = requestData.startDate.toLong(),
+                    endDate = requestData.endDate.toLong(),
+                    languageId = AppSettings.getPartnerId(),
+                    landId = AppSettings.getPartnerId(),
                 )
             }
 
@@ -49,7 +52,7 @@ class ResultKotlinViewModel(
     fun loadPartnerResults(
         partnerId: Int,
         languageId: Int,
-        onSuccess: (ResponseData?) -> Unit,
+        onSuccess: (ResponseData<*>?) -> Unit,
     ) {
         // Unlike fetchResults, a null response still reaches onSuccess; only a thrown error skips
         // it.

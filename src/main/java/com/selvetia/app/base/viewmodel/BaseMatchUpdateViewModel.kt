@@ -4,6 +4,8 @@ import com.selvetia.app.managers.SocketDataManager
 import intmap.MutableIntMap
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import matches.AllMatches
 
 /**
@@ -16,6 +18,16 @@ open class BaseMatchUpdateViewModel : BaseViewModel() {
     /** The matches the socket delivered for this model, by match id; null until a load starts. */
     var cachedMatches: MutableIntMap? = null
 
+    /** The matches the socket last delivered to this model, whatever its [onMatchesUpdated] keeps. */
+    var baseMatches: MutableIntMap? = null
+        private set
+
+    /** What the screen should redraw after the matches changed. */
+    enum class Refresh { MATCHES, MARKETS, ODDS, SCORES }
+
+    private val mutableRefresh = MutableSharedFlow<Refresh>(extraBufferCapacity = 8)
+    val refreshFlow: SharedFlow<Refresh> get() = mutableRefresh
+
     /** The subscription types this model holds with the socket. */
     private val subscriptionTypes = mutableSetOf<Int>()
 
@@ -24,8 +36,18 @@ open class BaseMatchUpdateViewModel : BaseViewModel() {
 
     fun subscribeToMatches(matchIds: List<Int>, type: Int) {
         subscriptionTypes += type
-        SocketDataManager.getInstance().subscribe(type, matchIds, ::onMatchesUpdated)
+        SocketDataManager.getInstance().subscribe(type, matchIds) { baseMatches = it; onMatchesUpdated(it) }
     }
+
+    fun publishMatches(matchIds: List<Int>, type: Int) = subscribeToMatches(matchIds, type)
+
+    fun refreshMatches() = mutableRefresh.tryEmit(Refresh.MATCHES)
+
+    fun refreshMarkets() = mutableRefresh.tryEmit(Refresh.MARKETS)
+
+    fun refreshOdds() = mutableRefresh.tryEmit(Refresh.ODDS)
+
+    fun refreshScores() = mutableRefresh.tryEmit(Refresh.SCORES)
 
     fun clearSubscription(type: Int) {
         subscriptionTypes -= type

@@ -8,7 +8,7 @@ import com.networking.dynamicsapi.exceptions.extractErrorMessage
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,9 +21,12 @@ import resource.Resource
 import resource.scopedTo
 import state.CampaignState
 import usecase.GetCampaignsUseCase
-import usecase.JoinCampaignUseCase
+import campaignusecases.JoinCampaignUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CampaignViewModel(
+@HiltViewModel
+class CampaignViewModel @Inject constructor(
     private val getCampaignsUseCase: GetCampaignsUseCase,
     private val joinCampaignUseCase: JoinCampaignUseCase,
 ) : BaseMviViewModel<CampaignState>() {
@@ -49,7 +52,7 @@ class CampaignViewModel(
     override fun createInitialState(): CampaignState = initialState
 
     private fun setLoading(showLoading: Boolean) {
-        uiStateFlow.update { it.copy(loading = showLoading) }
+        mutableState.update { it.copy(loading = showLoading) }
     }
 
     fun joinCampaign(campaign: CampaignEntity) {
@@ -60,7 +63,7 @@ class CampaignViewModel(
         viewModelScope.launch(crashHandler + Dispatchers.IO) {
             // A campaign without an id, or a null flow from the use case, does nothing.
             campaign.id?.let {
-                joinCampaignUseCase.execute(it)?.catch { error ->
+                joinCampaignUseCase.invoke(it)?.catch { error ->
                     _errorFlow.send(error.extractErrorMessage())
                 }?.collect {
                     // Each value the join flow emits sends a refresh signal and starts a new

@@ -5,6 +5,8 @@ import com.selvetia.casino.domain.enums.LobbyType
 import com.selvetia.casino.feature.lobby.categories.CategoryMapper
 import com.selvetia.common.arch.BaseMviViewModel
 import com.selvetia.data.response.user.UserShared
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import filters.CategoryFilter
 import games.GamesViewState
 import kotlinx.coroutines.Dispatchers
@@ -17,12 +19,13 @@ import requests.GamesRequest
  * getState always hands back one GamesViewState, built on first access and never replaced by this
  * class.
  */
-class Games247ViewModel(
+@HiltViewModel
+class Games247ViewModel @Inject constructor(
     private val lobbyRepository: LobbyRepository,
     private val userSharedObservable: StateFlow<UserShared?>,
 ) : BaseMviViewModel<GamesViewState>() {
 
-    private val uiState: GamesViewState by lazy { initialState }
+    private val viewState: GamesViewState by lazy { initialState }
 
     init {
         loadFastGames()
@@ -59,7 +62,7 @@ class Games247ViewModel(
         get() = GamesViewState()
 
     override fun getState(): GamesViewState {
-        return uiState
+        return viewState
     }
 
     fun hasUserShared(): Boolean {

@@ -9,7 +9,9 @@ import com.selvetia.data.configs.Config
 import com.selvetia.data.enums.SportStatusId
 import com.selvetia.data.prefs.SharedPrefs
 import com.selvetia.data.response.user.UserShared
-import com.networking.dynamicsapi.data.response.player.account.LoginResponse
+import com.selvetia.data.response.user.SportUserToken
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import contacts.InfoItem
 import infostate.InfoViewState
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -24,9 +26,10 @@ import player.PlayerInfo
 import resources.R
 import usecases.GetPlayerDataUseCase
 
-class InfoViewModel(
+@HiltViewModel
+class InfoViewModel @Inject constructor(
     private val getPlayerData: GetPlayerDataUseCase,
-    private val userTokenLiveData: LiveData<LoginResponse?>,
+    private val userTokenLiveData: LiveData<SportUserToken?>,
     private val prefs: SharedPrefs,
     private val userSharedObservable: StateFlow<UserShared?>,
 ) : BaseMviViewModel<InfoViewState>() {
@@ -48,7 +51,7 @@ class InfoViewModel(
         // Builds nothing when no login is held; otherwise the sport status comes from the login
         // response.
         val login = userTokenLiveData.value
-        val id = SportStatusId.getByValue(login?.getSportStatusId())
+        val id = SportStatusId.getByValue(login?.sportStatusId)
         if (login != null) {
             buildInfos(context, id)
         }

@@ -8,12 +8,15 @@ import com.selvetia.common.arch.BaseMviEventBasedViewModel
 import com.selvetia.data.analytics.CasinoAnalyticsManager
 import com.selvetia.data.delegate.EventDelegate
 import com.selvetia.data.delegate.onEachNavigateToProfileEvent
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import mainstate.CasinoMainState
 import userbalance.UserBalanceDelegate
 
-class CasinoMainViewModel(
+@HiltViewModel
+class CasinoMainViewModel @Inject constructor(
     eventDelegate: EventDelegate,
     private val casinoAnalyticsManager: CasinoAnalyticsManager,
     private val userBalanceDelegate: UserBalanceDelegate,
@@ -33,7 +36,7 @@ class CasinoMainViewModel(
         uiState.value = value
     }
 
-    fun getUiState(): UserBalance? = uiState.value
+    fun getBalance(): UserBalance? = uiState.value
 
     init {
         observeBalance()

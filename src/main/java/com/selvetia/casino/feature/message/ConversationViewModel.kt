@@ -14,12 +14,15 @@ import listhelpers.ListUpdates
 import messaging.GetDetailsUseCase
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ConversationViewModel(
+@HiltViewModel
+class ConversationViewModel @Inject constructor(
     private val getDetails: GetDetailsUseCase,
 ) : BaseMviViewModel<ConversationState>() {
 
-    private val initialStateLazy: Lazy<ConversationState> = lazy { createInitialState() }
+    private val initialStateLazy: Lazy<ConversationState> = lazy { Companion.createInitialState() }
 
     override fun getInitialState(): ConversationState = initialStateLazy.value
 
@@ -56,9 +59,9 @@ class ConversationViewModel(
             // Every emission clears loading, createdMessage and error, and keeps the unread count
             // and compose flag.
             model.updateState(
-                unreadMessageCount = model.state.unreadMessageCount,
+                unreadMessageCount = model.currentState.unreadMessageCount,
                 createdMessageId = null,
-                canComposeMessage = model.state.canComposeMessage,
+                canComposeMessage = model.currentState.canComposeMessage,
                 showLoading = false,
                 error = null
             )
@@ -88,9 +91,9 @@ class ConversationViewModel(
      * count and compose flag carry over.
      */
     private fun updateState(
-        unreadMessageCount: Int = state.unreadMessageCount,
+        unreadMessageCount: Int = currentState.unreadMessageCount,
         createdMessageId: MessageItemEntity? = null,
-        canComposeMessage: Boolean = state.canComposeMessage,
+        canComposeMessage: Boolean = currentState.canComposeMessage,
         showLoading: Boolean = false,
         error: String? = null,
     ) {

@@ -26,10 +26,13 @@ import usecase.DeleteMessages
 import usecase.GetMessages
 import usecase.ReadMessages
 import params.SendMessageParams
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-class MessagesViewModel(
+@HiltViewModel
+class MessagesViewModel @Inject constructor(
     private val isComposeMessageEnabled: IsComposeMessageEnabled,
     private val getMessages: GetMessages,
     private val readMessages: ReadMessages,
@@ -55,7 +58,7 @@ class MessagesViewModel(
 
     override fun initialState(): MessagesState = defaultState
 
-    override fun resetCreatedMessage() {
+    fun resetCreatedMessage() {
         updateState(createdMessage = null)
     }
 
@@ -312,7 +315,7 @@ class MessagesViewModel(
     ) {
         // Any call clears showLoading, error and createdMessage unless they are passed. A created
         // message therefore lasts only until the next update or resetCreatedMessage.
-        stateFlow().update { currentState ->
+        mutableState.update { currentState ->
             currentState.copy(
                 unreadCount = unreadMessageCount,
                 createdMessage = createdMessage,

@@ -4,8 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import xt.BusinessRulesPreferences
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class BusinessRulesDialogViewModel(
+@HiltViewModel
+class BusinessRulesDialogViewModel @Inject constructor(
     private val notShowBusinessRules: BusinessRulesPreferences
 ): ViewModel() {
 

@@ -6,6 +6,8 @@ import com.selvetia.common.arch.BaseMviEventBasedViewModel
 import com.selvetia.data.configs.Config
 import com.selvetia.data.delegate.AppEvent
 import com.selvetia.data.delegate.EventDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
@@ -13,7 +15,8 @@ import kotlinx.coroutines.launch
 import state.SecurityHomeState
 import usecase.GetSecurityMenuItemsUseCase
 
-class SecurityHomeViewModel(
+@HiltViewModel
+class SecurityHomeViewModel @Inject constructor(
     private val eventDelegate: EventDelegate,
     private val getSecurityMenuItems: GetSecurityMenuItemsUseCase,
 ) : BaseMviEventBasedViewModel<SecurityHomeState>() {

@@ -14,6 +14,6 @@ class SettingsCollector(private val model: SettingsViewModel) {
             flow = model.booleanSettingUseCase(),
             flow2 = model.doubleSettingUseCase(),
             transform = CombineTransform()::transform
-        ).collect(com.selvetia.casino.feature.settings.PreferenceCollector())
+        ).collect(com.selvetia.casino.feature.settings.PreferenceCollector(model))
     }
 }

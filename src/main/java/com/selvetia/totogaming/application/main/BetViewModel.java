@@ -29,6 +29,10 @@ import hb.FeatureFlags;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 import n8.QuickBetData;
 
 import u5.BetSettings;
@@ -36,9 +40,9 @@ import u5.JalveDor;
 
 import v5.BetRequestFactory;
 
-import y4.ClientApi;
+import api.ClientApi;
 
-import ya.DialogEvent;
+import events.DialogEvent;
 
 import za.Analytics;
 import za.AnalyticsEventBuilder;
@@ -46,6 +50,7 @@ import za.AnalyticsEventBuilder;
 /**
  * View model for placing bets and quick bets.
  */
+@HiltViewModel
 public final class BetViewModel extends BaseViewModel {
 
     private final MutableLiveData<Boolean> quickBetInProgress = new MutableLiveData<>(false);
@@ -61,10 +66,13 @@ public final class BetViewModel extends BaseViewModel {
      */
     private final MediatorLiveData<Boolean> canPlaceBet = new MediatorLiveData<>();
     private final BetRepository betRepository;
+    private final ClientApi clientApi;
 
-    public BetViewModel(@NonNull Application application) {
+    @Inject
+    public BetViewModel(@NonNull Application application, BetRepository betRepository, ClientApi clientApi) {
         super(application);
-        betRepository = new BetRepository();
+        this.betRepository = betRepository;
+        this.clientApi = clientApi;
         canPlaceBet.addSource(quickBetInProgress, this::onQuickBetLoadingChanged);
         canPlaceBet.addSource(betInProgress, this::onBetInProgressChanged);
         canPlaceBet.addSource(betEnabled, this::onEnabledChanged);
@@ -74,8 +82,8 @@ public final class BetViewModel extends BaseViewModel {
      * A slip bet is placed only after the client status check returns status 3.
      */
     private void checkClientStatus(final JalveDor current) {
-        subscribeTo(
-                ClientApi.getInstance().getClientStatus(),
+        subscribe(
+                clientApi.getClientStatus(),
                 response -> handleClientStatus(current, response)
         );
     }
@@ -118,7 +126,7 @@ public final class BetViewModel extends BaseViewModel {
         }
 
         showDialog(dialogBuilder.build());
-        ErrorHandler.log("Bet-slip Error:" + errorMessage);
+        ErrorHandler.logMessage("Bet-slip Error:" + errorMessage);
         // The exception is built only to print a stack trace. Nothing is thrown, so the caller
         // continues.
         new Exception(String.format("%s (%s)", errorMessage, message)).printStackTrace();
@@ -155,7 +163,7 @@ public final class BetViewModel extends BaseViewModel {
         if (data.isSuccessPlatform()) {
             final int status = data.getData().getStatus();
             if (status == 2) {
-                getDialogEvents().postValue(new DialogEvent<>(DialogBuilder.create()
+                getDialogEvent().postValue(new DialogEvent<>(DialogBuilder.create()
                         .setType(8)
                         .setTitle(R.string.please_identify)
                         .setPositiveButton(R.string.identify)
@@ -163,7 +171,7 @@ public final class BetViewModel extends BaseViewModel {
                         .setAction(() -> openIdentificationOrProfile(data))
                         .build()));
             } else if (status == 4 || status == 1) {
-                getDialogEvents().postValue(new DialogEvent<>(DialogBuilder.create()
+                getDialogEvent().postValue(new DialogEvent<>(DialogBuilder.create()
                         .setType(4)
                         .setTitle(R.string.contact_info)
                         .setMessageId(status == 4 ? R.string.user_restricted : R.string.user_details_checking)
@@ -325,7 +333,7 @@ public final class BetViewModel extends BaseViewModel {
                 );
                 break;
             case 2:
-                showQuickBetMessage(SessionManager.getInstance().translate(response.getMessage()));
+                showQuickBetMessage(SessionManager.getInstance().getTranslation(response.getMessage()));
                 break;
             case 3:
                 if (response.getMessage() != null) {
@@ -349,7 +357,7 @@ public final class BetViewModel extends BaseViewModel {
                 showDialog(DialogBuilder.create()
                         .setTitle(R.string.navigation_label_bet_slip)
                         .setType(8)
-                        .setMessage(SessionManager.getInstance().translate(response.getMessage()))
+                        .setMessage(SessionManager.getInstance().getTranslation(response.getMessage()))
                         .build()
                 );
                 break;

@@ -21,6 +21,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     val error = MutableLiveData<String?>()
     val dialogEvent = MutableLiveData<DialogEvent<*>>()
     val navigation = MutableLiveData<Int>()
+    val loginRequired = MutableLiveData<Boolean>()
 
     fun setLoading(isLoading: Boolean) {
         loading.value = isLoading
@@ -56,6 +57,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
         error.removeObservers(owner)
         dialogEvent.removeObservers(owner)
         navigation.removeObservers(owner)
+        loginRequired.removeObservers(owner)
     }
 
     override fun onCleared() {

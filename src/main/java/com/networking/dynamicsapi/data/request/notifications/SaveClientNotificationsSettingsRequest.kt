@@ -1,3 +1,5 @@
 package com.networking.dynamicsapi.data.request.notifications
 
-class SaveClientNotificationsSettingsRequest
+import com.networking.dynamicsapi.data.response.notification.NotificationSetting
+
+class SaveClientNotificationsSettingsRequest(val settings: List<NotificationSetting>)

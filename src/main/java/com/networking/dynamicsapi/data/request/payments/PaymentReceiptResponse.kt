@@ -1,3 +1,3 @@
 package com.networking.dynamicsapi.data.request.payments
 
-class PaymentReceiptResponse
+class PaymentReceiptResponse(val receipt: String? = null)

@@ -1,3 +1,3 @@
 package com.networking.dynamicsapi.data.response.base
 
-class BaseNewPlatResponse
+class BaseNewPlatResponse(val success: Boolean = false, val message: String? = null)

@@ -1,3 +1,3 @@
 package com.networking.dynamicsapi.data.response.campaign
 
-class CampaignDetailsResponse
+class CampaignDetailsResponse(val campaign: CampaignsResponse.CampaignItem? = null, val gameCount: Int? = null)

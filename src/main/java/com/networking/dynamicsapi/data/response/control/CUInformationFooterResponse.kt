@@ -1,3 +1,5 @@
 package com.networking.dynamicsapi.data.response.control
 
-class CUInformationFooterResponse
+class CUInformationFooterResponse(val footerItems: List<Link>? = null) {
+    class Link(val title: String? = null, val url: String? = null)
+}

@@ -1,3 +1,4 @@
 package com.networking.dynamicsapi.data.response.notification
 
-class SaveClientNotificationSettingsResponse
+/** The settings as saved. */
+class SaveClientNotificationSettingsResponse(val settings: List<NotificationSetting>? = null)

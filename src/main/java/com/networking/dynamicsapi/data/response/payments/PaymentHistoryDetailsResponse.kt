@@ -1,3 +1,3 @@
 package com.networking.dynamicsapi.data.response.payments
 
-class PaymentHistoryDetailsResponse
+class PaymentHistoryDetailsResponse(val id: Long? = null, val amount: Double? = null, val commission: Double? = null)

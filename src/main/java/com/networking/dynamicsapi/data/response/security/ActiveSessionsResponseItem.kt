@@ -1,3 +1,9 @@
 package com.networking.dynamicsapi.data.response.security
 
-class ActiveSessionsResponseItem
+class ActiveSessionsResponseItem(
+    val sessionId: String? = null,
+    val deviceName: String? = null,
+    val ipAddress: String? = null,
+    val lastActivity: String? = null,
+    val isCurrent: Boolean = false,
+)

@@ -1,3 +1,5 @@
 package com.networking.universalapi.data.request.bonus
 
-class BonusCampaignGamesProductsResponse
+class BonusCampaignGamesProductsResponse(val products: List<Product>? = null) {
+    class Product(val id: Long = 0, val name: String? = null)
+}

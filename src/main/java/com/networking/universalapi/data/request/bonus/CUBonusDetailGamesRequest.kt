@@ -1,3 +1,3 @@
 package com.networking.universalapi.data.request.bonus
 
-class CUBonusDetailGamesRequest
+class CUBonusDetailGamesRequest(val bonusCode: String? = null)

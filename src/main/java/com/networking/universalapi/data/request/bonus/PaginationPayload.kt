@@ -1,3 +1,3 @@
 package com.networking.universalapi.data.request.bonus
 
-class PaginationPayload
+class PaginationPayload(val pageNumber: Int = 1, val pageSize: Int = 20)

@@ -1,3 +1,3 @@
 package com.networking.universalapi.data.request.messages
 
-class DeleteMessagePayload
+class DeleteMessagePayload(val messageIds: List<String>? = null, val deleteAll: Boolean = false)

@@ -1,3 +1,3 @@
 package com.networking.universalapi.data.request.messages
 
-class DetailMessagePayload
+class DetailMessagePayload(val messageText: String? = null)

@@ -1,3 +1,3 @@
 package com.networking.universalapi.data.request.messages
 
-class ReadMessagePayload
+class ReadMessagePayload(val messageIds: List<String>? = null, val allRead: Boolean = false)

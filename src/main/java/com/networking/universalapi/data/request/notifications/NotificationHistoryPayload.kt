@@ -1,3 +1,3 @@
 package com.networking.universalapi.data.request.notifications
 
-class NotificationHistoryPayload
+class NotificationHistoryPayload(val status: String? = null, val fromDate: String? = null, val toDate: String? = null)

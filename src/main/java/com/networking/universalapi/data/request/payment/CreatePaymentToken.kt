@@ -1,3 +1,3 @@
 package com.networking.universalapi.data.request.payment
 
-class CreatePaymentToken
+class CreatePaymentToken(val type: Int = 0, val operationType: Int = 0)

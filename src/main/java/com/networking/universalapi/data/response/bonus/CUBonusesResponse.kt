@@ -1,3 +1,5 @@
 package com.networking.universalapi.data.response.bonus
 
-class CUBonusesResponse
+class CUBonusesResponse(val items: List<Item>? = null) {
+    class Item(val id: Long = 0, val name: String? = null, val bonusCode: String? = null)
+}

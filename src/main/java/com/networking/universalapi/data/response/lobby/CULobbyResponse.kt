@@ -1,3 +1,4 @@
 package com.networking.universalapi.data.response.lobby
 
-class CULobbyResponse
+/** A casino lobby of the partner and its settings. */
+data class CULobbyResponse(val lobbyTypeId: Int = 0, val depositButtonOnGames: Boolean = false)

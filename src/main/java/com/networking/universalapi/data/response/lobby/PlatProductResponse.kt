@@ -1,3 +1,3 @@
 package com.networking.universalapi.data.response.lobby
 
-class PlatProductResponse
+data class PlatProductResponse(val products: List<PartnerLobbyProductItem>? = null, val totalCount: Int = 0)

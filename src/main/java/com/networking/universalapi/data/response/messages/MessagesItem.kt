@@ -1,3 +1,9 @@
 package com.networking.universalapi.data.response.messages
 
-class MessagesItem
+class MessagesItem(
+    val id: String? = null,
+    val subject: String? = null,
+    val body: String? = null,
+    val isRead: Boolean = false,
+    val messages: List<MessagesItem>? = null,
+)

@@ -1,3 +1,3 @@
 package com.networking.universalapi.data.response.messages
 
-class MessagesResponse
+class MessagesResponse(val items: List<MessagesItem>? = null, val totalCount: Int = 0)

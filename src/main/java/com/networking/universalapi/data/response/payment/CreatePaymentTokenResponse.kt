@@ -1,3 +1,3 @@
 package com.networking.universalapi.data.response.payment
 
-class CreatePaymentTokenResponse
+class CreatePaymentTokenResponse(val paymentToken: String? = null, val partnerPaymentSiteID: Int? = null)

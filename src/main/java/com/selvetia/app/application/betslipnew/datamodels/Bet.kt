@@ -14,4 +14,6 @@ data class Bet(
     val bonusId: Long = 0L,
     val isMarginStake: Boolean = false,
     val cardId: String? = null,
-)
+) {
+    var betBuilderGuId: String? = null
+}

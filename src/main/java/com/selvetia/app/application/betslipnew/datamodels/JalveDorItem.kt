@@ -37,6 +37,22 @@ data class JalveDorItem(
     val cardId: String? = null,
     val cardType: CardType? = null,
     val isSuperBoost: Boolean = false,
+    val homeTeamScore: String? = null,
+    val awayTeamScore: String? = null,
+    val factorState: String? = null,
+    val isMarginStake: Boolean = false,
+    val stakeCode: Int? = null,
+    val bonusTemplateId: Int? = null,
+    val isProjectXMatch: Boolean = false,
+    val amount: Double? = null,
+    val periodTypeId: Int? = null,
 ) {
     fun isLive() = isLive
+
+    /** The match the stake's league belongs to: the parent match when there is one. */
+    val mainMatchId: Int
+        get() = parentMatchId?.takeIf { it > 0 } ?: matchId ?: 0
+
+    fun getStakeTypeFullName(withPeriod: Boolean): String =
+        listOfNotNull(periodName?.takeIf { withPeriod }, stakeTypeName).joinToString(" ")
 }

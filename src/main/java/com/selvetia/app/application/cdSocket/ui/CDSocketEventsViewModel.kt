@@ -8,6 +8,7 @@ import com.selvetia.data.analytics.CasinoAnalyticsManager
 import com.selvetia.data.configs.Config
 import com.selvetia.data.response.balance.BalanceShared
 import com.selvetia.data.response.user.UserShared
+import dagger.hilt.android.lifecycle.HiltViewModel
 import events.CDSocketEvent
 import extensions.toDoubleOrZero
 import extensions.toIntOrZero
@@ -20,9 +21,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import socket.CDSocketService
 
-class CDSocketEventsViewModel(
+@HiltViewModel
+class CDSocketEventsViewModel @Inject constructor(
     private val cdSocketService: CDSocketService,
     private val userShared: MutableStateFlow<UserShared?>,
     private val platBalance: MutableLiveData<BalanceShared>,

@@ -10,6 +10,8 @@ import com.selvetia.app.model.websocket.data.response.Match
 import com.selvetia.app.utils.toMatchList
 import com.selvetia.data.prefs.SharedPrefs
 import com.networking.dynamicsapi.exceptions.catchNetworkError
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -23,12 +25,13 @@ import extensions.extract
 import helpers.PingHelper
 import mappers.completedToWrappers
 import mappers.toWrappers
-import p1.y0
-import usecases.FavoriteMatchUseCase
+import intmap.MutableIntMap
+import usecase.FavoriteMatchUseCase
 import usecases.FavoriteTeamsUseCase
 import wrappers.MatchWrapper
 
-internal class FavoriteTeamDetailViewModel(
+@HiltViewModel
+internal class FavoriteTeamDetailViewModel @Inject constructor(
     private val favoriteTeamsUseCase: FavoriteTeamsUseCase,
     private val favoriteMatchesUseCase: FavoriteMatchUseCase,
     val boreDrawData: BoreDrawData,
@@ -213,7 +216,7 @@ internal class FavoriteTeamDetailViewModel(
         }
     }
 
-    override fun onMatchesUpdated(allMatches: y0) {
+    override fun onMatchesUpdated(allMatches: MutableIntMap) {
         PingHelper.getInstance().handleMatchedUpdate(228)
         viewModelScope.launch(MatchesUpdateExceptionHandler() + Dispatchers.IO) {
             val myFavoriteEvents = baseMatches?.extract()?.toMatchList()?.toWrappers()

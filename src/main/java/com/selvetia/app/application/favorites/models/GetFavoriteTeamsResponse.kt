@@ -1,3 +1,3 @@
 package com.selvetia.app.application.favorites.models
 
-class GetFavoriteTeamsResponse
+data class GetFavoriteTeamsResponse(val competitorId: Int = 0)

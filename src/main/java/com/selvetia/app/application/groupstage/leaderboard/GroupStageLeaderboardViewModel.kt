@@ -13,8 +13,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class GroupStageLeaderboardViewModel(
+@HiltViewModel
+class GroupStageLeaderboardViewModel @Inject constructor(
     private val repository: GroupStageRepository,
     private val userSharedObservable: StateFlow<UserShared?>
 ) : BaseViewModel() {

@@ -11,8 +11,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class GroupStageStandingsViewModel(
+@HiltViewModel
+class GroupStageStandingsViewModel @Inject constructor(
     private val repository: GroupStageRepository,
 ) : BaseViewModel() {
 

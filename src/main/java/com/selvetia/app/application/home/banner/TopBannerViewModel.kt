@@ -5,10 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api2.AccountService
+import app.jalvedor.mapper.promotionToJalveDorItemWithStakes
 import cards.BannerPlacement
-import cards.CardType
-import com.selvetia.app.application.betslipnew.datamodels.JalveDorItem
-import com.selvetia.app.utils.DateTimeUtils
 import com.selvetia.app.application.betslipnew.managers.JalveDorManagerNew
 import com.selvetia.app.managers.SocketDataManager
 import com.selvetia.app.model.UpdateEvent
@@ -76,20 +74,10 @@ class TopBannerViewModel @Inject constructor(
         changed.forEach { changedPosition.value = it }
     }
 
-    /**
-     * Puts the promotion card of a banner on the bet slip as one boosted item. (The bet-slip mapper's
-     * promotionToJalveDorItemWithStakes, with the card's stakes, is out of the build with the rest of that mapper.)
-     */
+    /** Puts the promotion card of a banner on the bet slip as one boosted item with the card's stakes. */
     fun openCard(announce: Announce) {
         val card = announce.cardItem ?: return
-        val item = JalveDorItem(
-            matchId = card.eventId, parentMatchId = card.parentEventId, sportId = card.sportId, isLive = card.isLive,
-            homeTeamName = card.homeTeamName, awayTeamName = card.awayTeamName, factor = card.boostedFactor,
-            oldFactor = card.oldFactor, boostPercent = card.boostPercent, cardId = card.cardId,
-            cardType = CardType.fromValue(card.cardType), isSuperBoost = card.isSuperBoost, isPriority = true,
-            isStakeActive = true, startDate = DateTimeUtils.parseDateTimeToMillisForPromotion(card.startDate),
-        )
-        jalveDorManager.addItems(listOf(item), null)
+        jalveDorManager.addItems(listOf(promotionToJalveDorItemWithStakes(card)), null)
         jalveDorManager.update()
     }
 

@@ -10,9 +10,13 @@ import com.selvetia.app.worker.BalanceWorker
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.selvetia.data.response.balance.SportBalance
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SportTournamentReBuyViewModel(
-    val sportBalance: MutableLiveData<Any>,
+@HiltViewModel
+class SportTournamentReBuyViewModel @Inject constructor(
+    val sportBalance: MutableLiveData<SportBalance?>,
     private val balanceWorker: BalanceWorker,
     private val accountService: AccountService
 ) : BaseViewModel() {

@@ -1,31 +1,34 @@
 package com.selvetia.casino.feature.articles.details
 
-import ag0.b1_2
 import androidx.lifecycle.viewModelScope
 import com.selvetia.casino.domain.enums.articles.LatestArticlesScreen
 import com.selvetia.common.arch.MviViewModel
 import com.selvetia.data.prefs.SharedPrefs
-import gt.GetLatestArticlesUseCase
+import articles.GetLatestArticlesUseCase
+import androidx.compose.runtime.mutableStateOf
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import iu.ArticleDetailsAction
 import iu.ArticleDetailsEffect
 import iu.ArticleList
-import ju.Article
+import com.networking.universalapi.data.response.promotion.CUPromotionResponse as Article
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import nq.ErrorLogger
 import t40.ArticlesState
-import w2.h3_2
-import xf0.a_2
 
-class ArticleDetailsViewModel(
+@HiltViewModel
+class ArticleDetailsViewModel @Inject constructor(
     private val getLatestArticlesUseCase: GetLatestArticlesUseCase,
     sharedPrefs: SharedPrefs
 ) : MviViewModel<ArticleDetailsAction, ArticleDetailsEffect, ArticlesState>() {
 
-    private val language = h3_2.j(sharedPrefs.languageCode)
+    private val language = mutableStateOf(sharedPrefs.languageCode)
 
     init {
         // Loading starts at construction and runs once per instance; no action reloads the list.
@@ -48,8 +51,8 @@ class ArticleDetailsViewModel(
     private fun loadArticles() {
         // Exceptions that escape the collection are only printed, because no onError is passed;
         // the state then stays as it was, for example Loading.
-        viewModelScope.launch(ErrorHandler() + b1_2.b()) {
-            val articles = getLatestArticlesUseCase.execute(LatestArticlesScreen.ARTICLE_DETAILS)
+        viewModelScope.launch(ErrorHandler() + Dispatchers.IO) {
+            val articles = getLatestArticlesUseCase.getLatestArticles(LatestArticlesScreen.ARTICLE_DETAILS)
             articles.collect(ArticlesCollector())
         }
     }
@@ -85,7 +88,7 @@ class ArticleDetailsViewModel(
     private fun articlesState(articles: List<Article>): ArticlesState {
         return ArticlesState.Success(
             articleList = ArticleList(
-                articles = a_2.d(articles)
+                articles = articles.toImmutableList()
             )
         )
     }

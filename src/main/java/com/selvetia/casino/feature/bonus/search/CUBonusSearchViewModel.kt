@@ -10,8 +10,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CUBonusSearchViewModel :
+@HiltViewModel
+class CUBonusSearchViewModel @Inject constructor() :
     BaseMviViewModel<BonusSearchState>() {
 
     private val initialState = BonusSearchState()
@@ -40,8 +43,8 @@ class CUBonusSearchViewModel :
      * passed.
      */
     private fun updateState(
-        bonusGames: List<BonusGameEntity> = state.bonusGames,
-        filteredBonusGames: List<BonusGameEntity> = state.filteredBonusGames,
+        bonusGames: List<BonusGameEntity> = currentState.bonusGames,
+        filteredBonusGames: List<BonusGameEntity> = currentState.filteredBonusGames,
         showLoading: Boolean = false,
         error: String? = null
     ) {
@@ -69,7 +72,7 @@ class CUBonusSearchViewModel :
         }) {
             // Case-insensitive match. A game with a null name never matches. An empty query
             // matches every game that has a name.
-            val filteredBonusGames = state.bonusGames.filter { bonusGame ->
+            val filteredBonusGames = currentState.bonusGames.filter { bonusGame ->
                 bonusGame.gameName?.contains(
                     other = query,
                     ignoreCase = true

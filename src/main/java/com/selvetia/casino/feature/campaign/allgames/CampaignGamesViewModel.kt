@@ -15,9 +15,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class CampaignGamesViewModel(
-    private val campaignDetails: CampaignDetailsEntity,
+@HiltViewModel(assistedFactory = CampaignGamesViewModel.Factory::class)
+class CampaignGamesViewModel @AssistedInject constructor(
+    @Assisted private val campaignDetails: CampaignDetailsEntity,
     private val findCampaignGames: FindCampaignGamesUseCase,
 ) : BaseMviEventBasedViewModel<CampaignGamesState>() {
 
@@ -76,6 +81,7 @@ class CampaignGamesViewModel(
             .launchIn(viewModelScope)
     }
 
+    @JvmName("getPagingState")
     fun getState() = stateFlow.asStateFlow()
 
     override fun getCurrentState() = currentState.value
@@ -86,6 +92,7 @@ class CampaignGamesViewModel(
         campaignDetails.campaign?.gamesId?.let { loadGames(it.toInt(), query) }
     }
 
+    @AssistedFactory
     interface Factory {
         fun create(details: CampaignDetailsEntity): CampaignGamesViewModel
     }

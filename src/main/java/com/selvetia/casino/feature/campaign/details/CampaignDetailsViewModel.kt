@@ -6,8 +6,11 @@ import campaignusecases.GetCampaignDetailsUseCase
 import campaignusecases.JoinCampaignUseCase
 import com.selvetia.casino.domain.entity.campaign.CampaignDetailsEntity
 import com.selvetia.casino.domain.entity.campaign.CampaignEntity
+import com.selvetia.casino.domain.entity.campaign.CasinoGameEntity
 import com.selvetia.casino.feature.campaign.CampaignType
-import com.selvetia.common.arch.BaseMviViewModel
+import com.selvetia.common.arch.BaseMviEventBasedViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.networking.dynamicsapi.exceptions.catchNetworkError
 import com.networking.dynamicsapi.exceptions.extractErrorMessage
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -18,10 +21,11 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class CampaignDetailsViewModel(
+@HiltViewModel
+class CampaignDetailsViewModel @Inject constructor(
     private val getCampaignDetailsUseCase: GetCampaignDetailsUseCase,
     private val joinCampaignUseCase: JoinCampaignUseCase,
-) : BaseMviViewModel<CampaignDetailsState>() {
+) : BaseMviEventBasedViewModel<CampaignDetailsState>() {
 
     // Carries error messages of failed requests
     private val gameCountFlowData = Channel<String>()

@@ -3,6 +3,8 @@ package com.selvetia.casino.feature.countdown.viewmodel
 import androidx.lifecycle.viewModelScope
 import com.selvetia.common.arch.BaseMviViewModel
 import com.selvetia.data.configs.Config
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.networking.dynamicsapi.exceptions.catchNetworkError
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -15,7 +17,8 @@ import usecases.ObserveSocketReadyUseCase
 import screen.ScreenType
 import state.CountDownState
 
-class CountDownPagerViewModel(
+@HiltViewModel
+class CountDownPagerViewModel @Inject constructor(
     private val getCountDownUseCase: GetCountDownUseCase,
     private val observeSocketReadyUseCase: ObserveSocketReadyUseCase
 ) : BaseMviViewModel<CountDownState>() {

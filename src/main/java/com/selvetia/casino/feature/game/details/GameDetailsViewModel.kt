@@ -19,9 +19,11 @@ import config.LobbyConfig
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import delegate.UserBalanceDelegate
+import userbalance.UserBalanceDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import flavor.FlavorHelper
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -43,6 +45,7 @@ import usecase.GetProvidersUseCase
 import usecase.LikeProductUseCase
 import utils.setAll
 
+@HiltViewModel(assistedFactory = GameDetailsViewModel.Factory::class)
 class GameDetailsViewModel @AssistedInject constructor(
     @Assisted private val gameData: BaseGameEntity,
     @Assisted private val forceFetch: Boolean,
@@ -215,7 +218,7 @@ class GameDetailsViewModel @AssistedInject constructor(
 
             // LobbyConfig() is the default handed to safeCall for this call.
             val buttonOnGames = safeCall(LobbyConfig()) {
-                withContext(ag0.b1_2.b()) {
+                withContext(Dispatchers.IO) {
                     getLobbyConfigs(game.lobbyType)
                 }
             }

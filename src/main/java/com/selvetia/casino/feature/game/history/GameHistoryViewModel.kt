@@ -6,6 +6,8 @@ import resource.toResourceFlow
 import com.selvetia.common.arch.BaseMviViewModel
 import com.selvetia.data.delegate.AppEvent
 import com.selvetia.data.delegate.EventDelegate
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.networking.dynamicsapi.exceptions.catchNetworkError
 import usecase.GetBetsHistory
 import filter.HistoryFilter
@@ -19,7 +21,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import historystate.HistoryState
 
-class GameHistoryViewModel(
+@HiltViewModel
+class GameHistoryViewModel @Inject constructor(
     private val getBetsHistory: GetBetsHistory,
     private val eventDelegate: EventDelegate,
 ) : BaseMviViewModel<HistoryState>() {
@@ -28,10 +31,10 @@ class GameHistoryViewModel(
      * Lazy, so getInitialState returns the same instance on every call.
      */
     private val state = lazy { HistoryState() }
-    private val mutableState = MutableStateFlow<Resource<*>>(Resource.empty())
+    private val historyState = MutableStateFlow<Resource<*>>(Resource.empty())
 
     val stateFlow: StateFlow<Resource<*>>
-        get() = mutableState.asStateFlow()
+        get() = historyState.asStateFlow()
 
     /**
      * Only filter keeps its current value by default. Any call that omits showLoading or error
@@ -56,7 +59,7 @@ class GameHistoryViewModel(
                 .catchNetworkError { _, error -> updateState(error = error.errorMessage) }
                 .toResourceFlow(viewModelScope)
                 .collect {
-                    mutableState.value = it
+                    historyState.value = it
                     // The filter is stored only once a result arrives. This call also resets
                     // showLoading to false and clears any error set by catchNetworkError.
                     updateState(filter)

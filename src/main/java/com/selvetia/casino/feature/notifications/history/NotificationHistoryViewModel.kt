@@ -2,8 +2,11 @@ package com.selvetia.casino.feature.notifications.history
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import b8.Resource
-import b8.share
+import resource.Resource
+import resource.shareInScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import inbox.MarkNotificationAsReadUseCase
+import javax.inject.Inject
 import com.selvetia.casino.domain.entity.notifications.NotificationHistoryEntity
 import com.selvetia.casino.domain.enums.notification.NotificationHistoryTab
 import com.selvetia.casino.domain.enums.notification.NotificationStatus
@@ -21,11 +24,11 @@ import kotlinx.coroutines.launch
 import ny.NotificationHistoryState
 import qt.GetNotificationHistoryUseCase
 import qt.MarkAllNotificationsAsReadUseCase
-import qt.MarkNotificationAsReadUseCase
 import rr.NotificationHistoryParams
 import v40.DateRange
 
-class NotificationHistoryViewModel(
+@HiltViewModel
+class NotificationHistoryViewModel @Inject constructor(
     private val getNotificationHistoryUseCase: GetNotificationHistoryUseCase,
     private val markAllReadUseCase: MarkAllNotificationsAsReadUseCase,
     private val markReadUseCase: MarkNotificationAsReadUseCase
@@ -45,7 +48,7 @@ class NotificationHistoryViewModel(
     override fun createInitialState(): NotificationHistoryState = cachedInitialState
 
     private val notificationsState: NotificationHistoryState
-        get() = getState()
+        get() = currentState
 
     private val notificationHistoryParams: NotificationHistoryParams
         get() = notificationsState.params
@@ -70,7 +73,7 @@ class NotificationHistoryViewModel(
     ) {
         // Every field not passed is reset to its default here, so each call clears any earlier
         // error, success message, read notification, refresh flag and loading flag.
-        getMutableState().update {
+        mutableState.update {
             it.copy(
                 params = params,
                 refreshList = refreshList,
@@ -102,7 +105,7 @@ class NotificationHistoryViewModel(
                 .onStart { copyState(params = notificationHistoryParams, currentTab = notificationsState.currentTab, showLoading = true) }
                 .catchNetworkError { copyState(params = params, currentTab = notificationsState.currentTab, error = it.errorMessage) }
                 .catch { copyState(params = params, currentTab = notificationsState.currentTab, error = it.message) }
-                .share(viewModelScope)
+                .shareInScope(viewModelScope)
                 .collect {
                     // Each emission clears showLoading and any error shown by an earlier attempt.
                     copyState(params = params, currentTab = notificationsState.currentTab)
@@ -123,7 +126,7 @@ class NotificationHistoryViewModel(
                 .onStart { copyState(params = notificationHistoryParams, currentTab = notificationsState.currentTab, showLoading = true) }
                 .catchNetworkError { copyState(params = params, currentTab = notificationsState.currentTab, error = it.errorMessage) }
                 .catch { copyState(params = params, currentTab = notificationsState.currentTab, error = it.message) }
-                .share(viewModelScope)
+                .shareInScope(viewModelScope)
                 .collect {
                     copyState(params = params, currentTab = notificationsState.currentTab)
                     _detailFlow.value = it
@@ -164,7 +167,7 @@ class NotificationHistoryViewModel(
         }
 
         viewModelScope.launch(exceptionHandler) {
-            val result = markReadUseCase(notification.id)
+            val result = markReadUseCase.markAsRead(notification.id)
             if (result) {
                 // Passing the entity lets observers update that one item. refreshList signals that
                 // the list changed.

@@ -17,8 +17,11 @@ import usecase.CancelPaymentUseCase
 import usecase.PaymentDetailsUseCase
 import state.PaymentDetailsState
 import entity.PaymentDetailsEntity
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-internal class PaymentDetailsViewModel(
+@HiltViewModel
+internal class PaymentDetailsViewModel @Inject constructor(
     private val paymentDetailsUseCase: PaymentDetailsUseCase,
     private val cancelPaymentUseCase: CancelPaymentUseCase
 ) : BaseMviViewModel<PaymentDetailsState>() {

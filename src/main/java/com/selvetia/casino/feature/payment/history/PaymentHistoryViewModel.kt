@@ -12,7 +12,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import payments.PaymentModel
+import history.PaymentModel
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import resource.Resource
 import resource.shareInScope
 import states.PaymentHistoryState
@@ -21,30 +25,31 @@ import usecase.CancelPaymentUseCase
 import usecase.PaymentHistoryUseCase
 import usecase.PaymentReceiptUseCase
 
-class PaymentHistoryViewModel(
+@HiltViewModel(assistedFactory = PaymentHistoryViewModel.PaymentHistoryViewModelFactory::class)
+class PaymentHistoryViewModel @AssistedInject constructor(
     private val getPaymentHistory: PaymentHistoryUseCase,
     private val cancelPayment: CancelPaymentUseCase,
     private val paymentReceiptUseCase: PaymentReceiptUseCase,
-    private val currentPaymentHistoryType: PaymentHistoryType
+    @Assisted private val currentPaymentHistoryType: PaymentHistoryType
 ) : BaseMviViewModel<PaymentHistoryState>() {
 
-    override val initialState: PaymentHistoryState by lazy { createInitialState() }
+    override fun initialState(): PaymentHistoryState = createInitialState()
 
     private val stateFlow =
         MutableStateFlow<Resource<*>>(Resource.Companion.idle())
-    val uiState
+    val historyState
         get() = stateFlow.asStateFlow()
 
     var selectedPayment: PaymentModel? = null
-    private fun createInitialState() = PaymentHistoryState()
+    override fun createInitialState() = PaymentHistoryState()
 
     /**
      * Every call clears error and successReceiptReceived and sets isLoading to false unless
      * passed. Filter and successMessage keep their current values.
      */
     private fun updateState(
-        currentTransactionFilter: TransactionFilter = state.filter,
-        successMessage: String? = state.successMessage,
+        currentTransactionFilter: TransactionFilter = currentState.filter,
+        successMessage: String? = currentState.successMessage,
         successReceiptReceived: String? = null,
         showLoading: Boolean = false,
         error: String? = null,
@@ -174,11 +179,12 @@ class PaymentHistoryViewModel(
      * loadWithType then overrides the type with its own argument.
      */
     private fun buildCurrentFilter(): TransactionFilter {
-        return state.filter.copy(
+        return currentState.filter.copy(
             type = currentPaymentHistoryType
         )
     }
 
+    @AssistedFactory
     interface PaymentHistoryViewModelFactory {
         fun create(
             paymentHistoryType: PaymentHistoryType

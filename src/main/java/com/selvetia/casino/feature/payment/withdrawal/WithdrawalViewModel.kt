@@ -1,6 +1,6 @@
 package com.selvetia.casino.feature.payment.withdrawal
 
-import ag0.b1_2
+import kotlinx.coroutines.Dispatchers
 import androidx.core.net.toUri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
@@ -21,8 +21,11 @@ import kotlinx.coroutines.launch
 import payment.PaymentOperationType
 import theme.ThemeProvider
 import usecase.LoginBuilderUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WithdrawalViewModel constructor(
+@HiltViewModel
+class WithdrawalViewModel @Inject constructor(
     val userTokenLiveData: LiveData<LoginResponse>,
     private val sharedPrefs: SharedPrefs,
     private val loginBuilderUseCase: LoginBuilderUseCase,
@@ -38,14 +41,14 @@ class WithdrawalViewModel constructor(
         }
     }
 
-    private val uiState: WithdrawalUiState by lazy {
+    private val initialUiState: WithdrawalUiState by lazy {
         createInitialState()
     }
 
-    override val initialState: WithdrawalUiState
-        get() = uiState
+    override fun initialState(): WithdrawalUiState =
+        initialUiState
 
-    private fun createInitialState(): WithdrawalUiState =
+    override fun createInitialState(): WithdrawalUiState =
         WithdrawalUiState(url = buildOriginUrl(), success = false)
 
     /**
@@ -77,7 +80,7 @@ class WithdrawalViewModel constructor(
 
     private fun loadTokenUrl() {
         viewModelScope.launch(
-            context = CoroutineErrorHandler(CoroutineExceptionHandler) + b1_2.b()
+            context = CoroutineErrorHandler(CoroutineExceptionHandler) + Dispatchers.IO
         ) {
             val response = loginBuilderUseCase.createPaymentToken(5, PaymentOperationType.Withdrawal.value)
 
@@ -176,8 +179,8 @@ class WithdrawalViewModel constructor(
      * Each default reads the current state, so a caller can change one field and keep the other.
      */
     private fun updateState(
-        withdrawalUrl: String? = state.value.url,
-        success: Boolean = state.value.success,
+        withdrawalUrl: String? = uiState.value.url,
+        success: Boolean = uiState.value.success,
     ) {
         mutableState.update { currentState ->
             currentState.copy(

@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.selvetia.casino.domain.entity.providers.ProviderEntity
 import com.selvetia.casino.domain.enums.LobbyType
 import com.selvetia.common.arch.BaseMviViewModel
+import com.selvetia.data.response.user.UserShared
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.networking.dynamicsapi.exceptions.catchNetworkError
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -17,11 +19,12 @@ import kotlinx.coroutines.launch
 import state.ProvidersState
 import usecase.GetProvidersUseCase
 
+@HiltViewModel(assistedFactory = ProvidersViewModel.Factory::class)
 class ProvidersViewModel @AssistedInject constructor(
     @param:Assisted private val lobbyType: LobbyType,
     @param:Assisted private val pageTitle: String?,
     private val getProviders: GetProvidersUseCase,
-    private val userData: StateFlow<*>
+    private val userData: StateFlow<UserShared?>
 ) : BaseMviViewModel<ProvidersState>() {
 
     @AssistedFactory
@@ -36,7 +39,7 @@ class ProvidersViewModel @AssistedInject constructor(
      * isLoggedIn is read once, when the state is first accessed; later changes to userData are not
      * reflected here.
      */
-    override val initialState: ProvidersState by lazy {
+    override fun initialState(): ProvidersState = run {
         ProvidersState(
             isLoggedIn = userData.value != null,
             pageTitle = pageTitle,
@@ -46,7 +49,7 @@ class ProvidersViewModel @AssistedInject constructor(
     private fun filterProviders(query: String) {
         // The query is matched against the full list, not the previous result, so widening or
         // clearing it brings providers back.
-        val providers = state.providers
+        val providers = currentState.providers
 
         if (query.isEmpty()) {
             updateState(
@@ -118,10 +121,10 @@ class ProvidersViewModel @AssistedInject constructor(
      * update that omits them clears the spinner and any shown error, even a search keystroke.
      */
     private fun updateState(
-        providers: List<ProviderEntity> = state.providers,
-        filteredProviders: List<ProviderEntity> = state.filteredProviders,
-        query: String = state.query,
-        isSearchBarExtended: Boolean = state.isSearchBarExtended,
+        providers: List<ProviderEntity> = currentState.providers,
+        filteredProviders: List<ProviderEntity> = currentState.filteredProviders,
+        query: String = currentState.query,
+        isSearchBarExtended: Boolean = currentState.isSearchBarExtended,
         showLoading: Boolean = false,
         error: String? = null,
     ) {

@@ -7,9 +7,10 @@ import com.networking.dynamicsapi.exceptions.catchNetworkError
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -22,6 +23,7 @@ import securitystate.SecurityHistoryState
 import twofactor.TwoFactorAuthPartnerStateUseCase
 import twofactor.TwoFactorDisableUseCase
 
+@HiltViewModel(assistedFactory = SecurityHistoryViewModel.Factory::class)
 class SecurityHistoryViewModel @AssistedInject constructor(
     @Assisted private val isMultiDeviceEnabled: Boolean,
     private val getHistory: GetHistoryUseCase,
@@ -68,7 +70,7 @@ class SecurityHistoryViewModel @AssistedInject constructor(
     }
 
     private fun observeTwoFactorAuthPartnerState() {
-        viewModelScope.launch(handler() + Dispatchers.IO) {
+        viewModelScope.launch(getCoroutineExceptionHandler() + Dispatchers.IO) {
             val isTwoFactorAuthEnabled = twoFactorAuthPartnerStateUseCase()
             // Because updateState clears loading, this result also hides a spinner started by
             // loadHistory.
@@ -77,7 +79,7 @@ class SecurityHistoryViewModel @AssistedInject constructor(
     }
 
     private fun loadHistory() {
-        viewModelScope.launch(handler() + Dispatchers.IO) {
+        viewModelScope.launch(getCoroutineExceptionHandler() + Dispatchers.IO) {
             getHistory()
                 .onStart {  updateState(showLoading = true) }
                 .catchNetworkError { _, error ->

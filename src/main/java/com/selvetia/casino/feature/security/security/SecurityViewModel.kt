@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.selvetia.common.arch.BaseMviViewModel
 import com.selvetia.data.response.user.UserShared
 import com.networking.dynamicsapi.exceptions.catchNetworkError
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import history.GetHistoryUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.channels.Channel
@@ -19,7 +21,8 @@ import securitymodel.SecurityUiState
 import twofactor.TwoFactorAuthPartnerStateUseCase
 import twofactor.TwoFactorDisableUseCase
 
-class SecurityViewModel(
+@HiltViewModel
+class SecurityViewModel @Inject constructor(
     private val getHistory: GetHistoryUseCase,
     private val twoFactorAuthPartnerStateUseCase: TwoFactorAuthPartnerStateUseCase,
     private val twoFactorDisableUseCase: TwoFactorDisableUseCase,
@@ -78,7 +81,7 @@ class SecurityViewModel(
     /**
      * Sessions start as an empty list until history loads.
      */
-    private fun createInitialState() =
+    override fun createInitialState() =
         SecurityUiState(
             activeSessions = ActiveSessions(null, emptyList())
         )

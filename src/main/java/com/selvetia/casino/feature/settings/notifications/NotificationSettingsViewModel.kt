@@ -8,6 +8,8 @@ import com.selvetia.common.arch.BaseMviViewModel
 import com.selvetia.data.configs.BuildConfigApp
 import com.selvetia.data.prefs.SharedPrefs
 import com.networking.dynamicsapi.exceptions.catchNetworkError
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import cunotifications.CUNotificationItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -19,7 +21,8 @@ import notificationusecases.GetCUNotificationsSettingsUseCase
 import notificationusecases.SaveCDNotificationSettingsUseCase
 import notificationusecases.SaveCUNotificationsSettingsUseCase
 
-class NotificationSettingsViewModel(
+@HiltViewModel
+class NotificationSettingsViewModel @Inject constructor(
     private val getCUNotificationsSettings: GetCUNotificationsSettingsUseCase,
     private val saveCUNotificationsSettings: SaveCUNotificationsSettingsUseCase,
     private val getCDNotificationSettings: GetCDNotificationSettingsUseCase,
@@ -27,7 +30,7 @@ class NotificationSettingsViewModel(
     private val sharedPrefs: SharedPrefs
 ) : BaseMviViewModel<NotificationSettingsState>() {
 
-    override val uiState: NotificationSettingsState by lazy { NotificationSettingsState() }
+    override fun createInitialState() = NotificationSettingsState()
 
     private var cuNotificationList: List<CUNotificationItem> = emptyList()
 

@@ -17,6 +17,7 @@ import com.networking.dynamicsapi.data.response.player.account.LoginResponse
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.URLDecoder
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -46,6 +47,7 @@ import webview.DynamicWebViewState
  * @param getFooter The use case to fetch the list of footer items.
  * @param eventDelegate For posting global app events (e.g., navigate to profile).
  */
+@HiltViewModel(assistedFactory = DynamicWebViewViewModel.Factory::class)
 class DynamicWebViewViewModel @AssistedInject constructor(
     prefs: SharedPrefs,
     savedStateHandle: SavedStateHandle,
@@ -63,8 +65,8 @@ class DynamicWebViewViewModel @AssistedInject constructor(
      */
     private val state: Lazy<DynamicWebViewState> = lazy { createInitialState(savedStateHandle, prefs) }
 
-    override val screenState: DynamicWebViewState
-        get() = state.value
+    override fun getState(): DynamicWebViewState =
+        state.value
 
     init {
         observeLoginState()

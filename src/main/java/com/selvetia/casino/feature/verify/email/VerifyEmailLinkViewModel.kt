@@ -10,13 +10,16 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onStart
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class VerifyEmailLinkViewModel(
+@HiltViewModel
+class VerifyEmailLinkViewModel @Inject constructor(
     private val resendVerificationLinkToEmail: ResendVerificationLinkToEmail,
     private val verifyClientLinkEmail: VerifyClientLinkEmail,
 ) : BaseMviViewModel<VerifyEmailLinkState>() {
 
-    override val initialState: VerifyEmailLinkState by lazy { VerifyEmailLinkState() }
+    override fun initialState(): VerifyEmailLinkState = VerifyEmailLinkState()
 
     /**
      * Clearing the result also clears loading, the error and the resend flag, through
@@ -35,7 +38,7 @@ class VerifyEmailLinkViewModel(
         showLoading: Boolean = false,
         errorMessage: String? = null
     ) {
-        setState {
+        update {
             copy(
                 resendVerificationLinkSuccess = resendVerificationLinkSuccess,
                 verificationSuccess = verificationSuccess,

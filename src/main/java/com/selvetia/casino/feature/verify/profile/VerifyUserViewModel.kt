@@ -12,6 +12,7 @@ import com.networking.dynamicsapi.exceptions.catchNetworkError
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -29,6 +30,7 @@ import verification.VerifyEmailUseCase
 import verification.VerifyMobileUseCase
 import verifystate.VerifyUserState
 
+@HiltViewModel(assistedFactory = VerifyUserViewModel.VerifyUserViewModelFactory::class)
 class VerifyUserViewModel @AssistedInject constructor(
     @Assisted("verificationType") private val verificationType: VerificationType,
     @Assisted("email") private val email: String?,
@@ -42,7 +44,7 @@ class VerifyUserViewModel @AssistedInject constructor(
     private val getVerificationSettingsUseCase: GetVerificationSettingsUseCase,
 ) : BaseMviViewModel<VerifyUserState>() {
 
-    private val uiState = VerifyUserState()
+    private val initialUiState = VerifyUserState()
 
     /**
      * Settings load in a coroutine, while the code request below starts at once; the two do not
@@ -53,7 +55,7 @@ class VerifyUserViewModel @AssistedInject constructor(
         checkVerificationNeeded()
     }
 
-    override fun getInitialState(): VerifyUserState = uiState
+    override fun getInitialState(): VerifyUserState = initialUiState
 
     private fun loadVerificationSettings() {
         viewModelScope.launch(getCoroutineExceptionHandler()) {
@@ -158,12 +160,12 @@ class VerifyUserViewModel @AssistedInject constructor(
     private fun updateState(
         showLoading: Boolean = false,
         error: String? = null,
-        verified: Boolean = state.verified,
-        otpCount: Int = state.otpCount,
-        otpType: VerificationInputType = state.otpType,
-        otpTimeInSeconds: Long = state.otpTimeInSeconds,
+        verified: Boolean = currentState.verified,
+        otpCount: Int = currentState.otpCount,
+        otpType: VerificationInputType = currentState.otpType,
+        otpTimeInSeconds: Long = currentState.otpTimeInSeconds,
     ) {
-        _uiState.update {
+        mutableState.update {
             it.copy(
                 showLoading = showLoading,
                 error = error,

@@ -1,6 +1,6 @@
 package com.selvetia.sport.presentation.details.periods
 
-import com.selvetia.sport.socketsource.viewmodel.BaseMatchUpdateViewModel
+import com.selvetia.app.base.viewmodel.BaseMatchUpdateViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

@@ -12,7 +12,7 @@ import com.selvetia.data.requests.playervsplayer.StakeTypeOddsRequestModel
 import com.selvetia.sport.data.model.feature.details.playervsplayer.entity.PlayerVsPlayerMarketEntity
 import com.selvetia.sport.data.model.feature.details.playervsplayer.entity.PlayerVsPlayerPlayerEntity
 import com.selvetia.sport.data.model.feature.details.playervsplayer.entity.PlayerVsPlayerTeamEntity
-import com.selvetia.sport.data.viewmodel.BaseViewModel
+import com.selvetia.app.base.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean

@@ -15,7 +15,7 @@ import com.melbet.sport.R;
 import depositmethods.DepositMethodItem;
 
 import utils.CollectionUtils;
-import utils.DialogBuilder;
+import hb.DialogBuilder;
 import utils.ErrorCodes;
 import utils.NumberStringUtils;
 
@@ -26,10 +26,15 @@ import api.PaymentMethodService;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 /**
  * Deposit view model for the attached online-deposit screen. Most LiveData fields are created
  * lazily by their getters, so a getter never returns null.
  */
+@HiltViewModel
 public class OnlineDepositAttachedViewModel extends BaseViewModel {
 
     private MutableLiveData<List<DepositMethodItem>> depositMethods;
@@ -42,20 +47,28 @@ public class OnlineDepositAttachedViewModel extends BaseViewModel {
      */
     @NonNull
     private final MutableLiveData<Boolean> depositSuccess = new MediatorLiveData<>();
+    @NonNull
+    private final DepositService depositService;
+    @NonNull
+    private final PaymentMethodService paymentMethodService;
 
-    public OnlineDepositAttachedViewModel(@NonNull Application application) {
+    @Inject
+    public OnlineDepositAttachedViewModel(@NonNull Application application, @NonNull DepositService depositService,
+                                          @NonNull PaymentMethodService paymentMethodService) {
         super(application);
+        this.depositService = depositService;
+        this.paymentMethodService = paymentMethodService;
     }
 
     void requestTransaction(int transactionId) {
-        subscribe(DepositService.getInstance().checkTransaction(transactionId), this::handleSuccessResponse);
+        subscribe(depositService.checkTransaction(transactionId), this::handleSuccessResponse);
     }
 
     private void handleSuccessResponse(ResponseData response) {
         // Only an exact, case-sensitive "Success" message reaches the success observers. A null
         // response or any other message is dropped without notice.
         if (response != null && ("Success".equals(response.getMessage()))) {
-            getSuccessResponse().o(response);
+            getSuccessResponse().setValue(response);
         }
     }
 
@@ -68,7 +81,7 @@ public class OnlineDepositAttachedViewModel extends BaseViewModel {
     }
 
     void loadDepositMethods() {
-        subscribe(PaymentMethodService.getInstance().getDepositMethods(), this::handleDepositMethods);
+        subscribe(paymentMethodService.getDepositMethods(), this::handleDepositMethods);
     }
 
     @NonNull
@@ -95,7 +108,7 @@ public class OnlineDepositAttachedViewModel extends BaseViewModel {
         if (response.isSuccess() && response.getData() != null) {
             // Raw cast: the element type is not checked here, so a list of another type fails only
             // when an observer reads an item.
-            getDepositMethods().o((List) response.getData());
+            getDepositMethods().setValue((List) response.getData());
         }
     }
 
@@ -118,10 +131,10 @@ public class OnlineDepositAttachedViewModel extends BaseViewModel {
             showVerifyDialog(errorResId);
             return;
         }
-        DialogBuilder dialog = DialogBuilder.create()
+        DialogBuilder.Builder dialog = DialogBuilder.create()
                 .setTitle(R.string.error_text_deposit)
                 .setType(8);
-        getDialogEvent().o(new DialogEvent<>(dialog.build()));
+        getDialogEvent().setValue(new DialogEvent<>(dialog.build()));
     }
 
     private void handleDepositResult(Object result) {
@@ -132,7 +145,7 @@ public class OnlineDepositAttachedViewModel extends BaseViewModel {
         // A numeric result is the amount, anything else carries error codes
         if (NumberStringUtils.isNumeric(resultObject)) {
             // A digit string above Integer.MAX_VALUE makes parseInt throw NumberFormatException.
-            getAmount().o(Integer.parseInt(resultObject));
+            getAmount().setValue(Integer.parseInt(resultObject));
         } else {
             handleError(result);
         }
@@ -141,12 +154,12 @@ public class OnlineDepositAttachedViewModel extends BaseViewModel {
     void submitOnlineDeposit(MakeDepositRequest makeDepositRequest) {
         // Loading stays on until handleDepositResult runs.
         setLoading(true);
-        subscribe(PaymentMethodService.getInstance().makeOnlineDeposit(makeDepositRequest), this::handleDepositResult);
+        subscribe(paymentMethodService.makeOnlineDeposit(makeDepositRequest), this::handleDepositResult);
     }
 
     void submitDeposit(MakeDepositRequest request) {
         setLoading(true);
-        subscribe(DepositService.getInstance().makeDeposit(request), this::handleDepositResponse);
+        subscribe(depositService.makeDeposit(request), this::handleDepositResponse);
     }
 
     private void handleDepositResponse(ResponseData response) {
@@ -155,21 +168,21 @@ public class OnlineDepositAttachedViewModel extends BaseViewModel {
 
         // Runs after the dialog for both success and failure, so message observers always get the
         // raw response.
-        getMessage().o(response);
+        getMessage().setValue(response);
     }
 
 
     private void openProfile() {
-        getNavigation().o(R.id.profile);
+        getNavigation().setValue(R.id.profile);
     }
 
     private void showVerifyDialog(int messageText) {
-        DialogBuilder dialog = DialogBuilder.create()
+        DialogBuilder.Builder dialog = DialogBuilder.create()
                 .setType(8)
                 .setTitle(messageText)
                 .setButtonText(R.string.text_verify)
                 .setOnConfirm(this::openProfile);
-        getDialogEvent().o(new DialogEvent<>(dialog.build()));
+        getDialogEvent().setValue(new DialogEvent<>(dialog.build()));
     }
 
     /**
@@ -192,13 +205,13 @@ public class OnlineDepositAttachedViewModel extends BaseViewModel {
      */
     private void showDepositResult(ResponseData response, String recharge) {
         if (response.isSuccess()) {
-            final DialogBuilder dialog = DialogBuilder.create()
+            final DialogBuilder.Builder dialog = DialogBuilder.create()
                     .setTitleText(recharge)
                     .setMessage(R.string.deposit_account_success)
                     .setType(4);
             showDialog(dialog.build());
 
-            getDepositSuccess().o(true);
+            getDepositSuccess().setValue(true);
         } else {
             showError(response.getMessage());
         }

@@ -25,10 +25,10 @@ import repository.PaymentRepository;
 
 import stream.ObservableStream;
 
-import utils.AppSettings;
+import hb.AppSettings;
 import utils.CollectionUtils;
-import utils.DialogBuilder;
-import utils.ErrorHandler;
+import hb.DialogBuilder;
+import hb.ErrorHandler;
 
 import mappers.PaymentAliasMapper;
 import mappers.PaymentSystemMapper;
@@ -132,7 +132,7 @@ public final class DepositViewModel extends BaseViewModel {
             addDisposable(ObservableStream.fromIterable(deposits)
                     .filter(this::isVisibleDeposit)
                     .toSortedList(DepositViewModel::compareByOrder)
-                    .subscribe(this::postFilteredDeposits, ErrorHandler::handle));
+                    .subscribe(this::postFilteredDeposits, ErrorHandler::logError));
         }
     }
 
@@ -159,7 +159,7 @@ public final class DepositViewModel extends BaseViewModel {
                     .filter(this::isVisibleInChannels)
                     .filter(DepositViewModel::isCardType)
                     .toSortedList(DepositViewModel::compareDepositOrder)
-                    .subscribe(this::postChannelDeposits, ErrorHandler::handle));
+                    .subscribe(this::postChannelDeposits, ErrorHandler::logError));
         }
     }
 
@@ -392,7 +392,7 @@ public final class DepositViewModel extends BaseViewModel {
                     reloadChannels();
                     break;
                 case 2:
-                    DialogBuilder builder = DialogBuilder.create()
+                    DialogBuilder.Builder builder = DialogBuilder.create()
                             .setType(8)
                             .setTitle(R.string.please_identify)
                             .setButtonText(R.string.identify)
@@ -402,7 +402,7 @@ public final class DepositViewModel extends BaseViewModel {
                     break;
                 case 4:
                 case 1:
-                    DialogBuilder dialog = DialogBuilder.create()
+                    DialogBuilder.Builder dialog = DialogBuilder.create()
                             .setType(4)
                             .setTitle(R.string.contact_info)
                             .setIcon(-1)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import repository.PaymentRepository
-import utils.DialogBuilder
+import hb.DialogBuilder
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -85,13 +85,13 @@ class DepositViewModelTest {
 
         viewModel.refreshDeposits()
 
-        val dialog = await(viewModel.dialogEvent)!!.content as DialogBuilder.Dialog
+        val dialog = await(viewModel.dialogEvent)!!.content as DialogBuilder
         assertEquals(R.string.please_identify, dialog.title)
-        assertEquals(R.string.identify, dialog.buttonText)
+        assertEquals(R.string.identify, dialog.positiveButton)
         assertNull(viewModel.filteredDeposits.value)
         assertNull(viewModel.depositItems.value)
 
-        dialog.onConfirm!!.run()
+        dialog.onPositiveClick!!.run()
         assertEquals(R.id.identification, viewModel.navigation.value)
     }
 
@@ -101,7 +101,7 @@ class DepositViewModelTest {
 
         viewModel.refreshDeposits()
 
-        val dialog = await(viewModel.dialogEvent)!!.content as DialogBuilder.Dialog
+        val dialog = await(viewModel.dialogEvent)!!.content as DialogBuilder
         assertEquals(R.string.user_restricted, dialog.message)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertNull(viewModel.filteredDeposits.value)

@@ -1,3 +1,3 @@
 package com.networking.dynamicsapi.data.request.player.account
 
-class ResendVerifyEmailRequest
+class ResendVerifyEmailRequest(val email: String? = null)

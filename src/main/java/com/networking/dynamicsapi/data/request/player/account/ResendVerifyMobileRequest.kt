@@ -1,3 +1,3 @@
 package com.networking.dynamicsapi.data.request.player.account
 
-class ResendVerifyMobileRequest
+class ResendVerifyMobileRequest(val mobileNumber: String? = null)

@@ -1,3 +1,3 @@
 package com.networking.dynamicsapi.data.request.player.account
 
-class VerifyEmailRequest
+class VerifyEmailRequest(val email: String? = null, val code: String? = null)

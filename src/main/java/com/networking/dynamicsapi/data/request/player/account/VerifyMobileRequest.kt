@@ -1,3 +1,3 @@
 package com.networking.dynamicsapi.data.request.player.account
 
-class VerifyMobileRequest
+class VerifyMobileRequest(val mobileNumber: String? = null, val code: String? = null)

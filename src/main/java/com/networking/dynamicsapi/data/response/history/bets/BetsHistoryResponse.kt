@@ -1,3 +1,4 @@
 package com.networking.dynamicsapi.data.response.history.bets
 
-class BetsHistoryResponse
+/** The player's casino bets of a period. */
+data class BetsHistoryResponse(val bets: List<BetsHistoryDetailsResponse>? = null)

@@ -9,4 +9,5 @@ data class CDPlayerDataResponse(
     val lastName: String? = null,
     val currency: String? = null,
     val isDayOfMultiBetsAllowed: Boolean? = null,
+    val sportStatusId: Int? = null,
 )

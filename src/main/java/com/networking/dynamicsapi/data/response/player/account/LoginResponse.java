@@ -8,6 +8,13 @@ public class LoginResponse {
     private String accessToken;
     private Integer sportStatusId;
 
+    public LoginResponse() {
+    }
+
+    public LoginResponse(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
     public String getAccessToken() {
         return accessToken;
     }

@@ -1,3 +1,3 @@
 package com.networking.dynamicsapi.data.response.player.verification
 
-class VerifyClientEmailLinkResponse
+class VerifyClientEmailLinkResponse(val isVerified: Boolean? = null)

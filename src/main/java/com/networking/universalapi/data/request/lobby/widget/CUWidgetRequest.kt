@@ -1,3 +1,3 @@
 package com.networking.universalapi.data.request.lobby.widget
 
-class CUWidgetRequest
+data class CUWidgetRequest(val lobbyTypeId: Int = 0, val categoryId: Long = 0)

@@ -1,3 +1,3 @@
 package com.networking.universalapi.data.request.player.account
 
-class VerifyCodeRequest
+class VerifyCodeRequest(val code: String? = null)

@@ -1,3 +1,3 @@
 package com.networking.universalapi.data.request.player.verification
 
-class ResendVerificationLinkToEmailRequest
+class ResendVerificationLinkToEmailRequest(val email: String? = null)

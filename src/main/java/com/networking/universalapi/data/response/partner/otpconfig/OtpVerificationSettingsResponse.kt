@@ -1,3 +1,8 @@
 package com.networking.universalapi.data.response.partner.otpconfig
 
-class OtpVerificationSettingsResponse
+class OtpVerificationSettingsResponse(
+    val actionType: String? = null,
+    val otpCount: Int? = null,
+    val otpType: String? = null,
+    val otpTimeInSeconds: Long? = null,
+)

@@ -5,6 +5,8 @@ import com.selvetia.casino.domain.entity.history.GameHistoryEntity
 import com.selvetia.common.arch.BaseMviViewModel
 import com.networking.dynamicsapi.exceptions.catchNetworkError
 import usecase.GetBetDetails
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -13,7 +15,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import detailsstate.BetDetailsState
 
-class GameHistoryDetailsViewModel(
+@HiltViewModel
+class GameHistoryDetailsViewModel @Inject constructor(
     private val getBetDetails: GetBetDetails,
 ) : BaseMviViewModel<BetDetailsState>() {
 

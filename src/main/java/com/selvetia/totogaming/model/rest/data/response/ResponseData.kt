@@ -7,6 +7,9 @@ data class ResponseData<T>(
     @SerializedName("success") val isSuccessPlatform: Boolean = false,
     val data: T? = null,
     val message: String? = null,
+    /** 1 done, 2 a server message to show, 3 an error with [params]. */
+    val result: Int = 0,
+    val params: List<Any>? = null,
 ) {
     fun isSuccess(): Boolean = isSuccessPlatform
 

@@ -1,0 +1,3 @@
+package app.intents
+
+fun Number?.toPrimitiveLong(): Long = this?.toLong() ?: 0L

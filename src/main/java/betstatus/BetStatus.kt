@@ -1,0 +1,6 @@
+package betstatus
+
+/** The state of a placed bet in the bet history. */
+enum class BetStatus {
+    PENDING
+}

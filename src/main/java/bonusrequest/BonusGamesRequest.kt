@@ -1,0 +1,3 @@
+package bonusrequest
+
+data class BonusGamesRequest(val bonusCode: String)

@@ -1,0 +1,3 @@
+package bonusrequest
+
+data class BonusRequest(val pageNumber: Int = 1, val pageSize: Int = 20)

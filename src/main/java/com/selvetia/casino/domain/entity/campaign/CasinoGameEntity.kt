@@ -1,0 +1,3 @@
+package com.selvetia.casino.domain.entity.campaign
+
+data class CasinoGameEntity(val id: Long? = null, val name: String? = null)

@@ -1,0 +1,3 @@
+package com.selvetia.casino.domain.enums.notification
+
+enum class NotificationHistoryTab { All, Sent }

@@ -1,0 +1,3 @@
+package com.selvetia.casino.domain.enums.otp
+
+enum class VerificationInputType { Numeric, AlphaNumeric }

@@ -1,0 +1,3 @@
+package entity
+
+data class PaymentDetailsEntity(val id: Long? = null, val amount: Double? = null, val commission: Double? = null)

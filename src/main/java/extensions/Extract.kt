@@ -1,0 +1,6 @@
+package extensions
+
+import intmap.MutableIntMap
+
+/** The map's values. */
+fun MutableIntMap.extract(): List<Any?> = buildList { forEachValue { add(it) } }

@@ -1,0 +1,6 @@
+package hb
+
+object FeatureFlags {
+    @JvmStatic
+    var isEnabled = false
+}

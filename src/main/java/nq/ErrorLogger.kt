@@ -1,0 +1,9 @@
+package nq
+
+import android.util.Log
+
+object ErrorLogger {
+    fun logError(message: String?) {
+        Log.e("ErrorLogger", message.orEmpty())
+    }
+}

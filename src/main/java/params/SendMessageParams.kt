@@ -1,0 +1,3 @@
+package params
+
+data class SendMessageParams(val replyId: String? = null, val subject: String, val body: String)

@@ -1,0 +1,3 @@
+package payment
+
+enum class PaymentOperationType(val value: Int) { Deposit(1), Withdrawal(2) }

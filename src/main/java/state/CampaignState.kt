@@ -1,0 +1,3 @@
+package state
+
+data class CampaignState(val loading: Boolean = false)

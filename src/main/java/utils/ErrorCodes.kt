@@ -1,0 +1,20 @@
+package utils
+
+import com.google.gson.JsonParser
+import com.melbet.sport.R
+
+/** The error ids of a refused deposit (a reply `{"errorIds":[...]}`) and their messages. */
+object ErrorCodes {
+    const val CLIENT_NOT_VERIFIED = 1
+
+    @JvmStatic
+    fun getErrorIds(error: Any?): List<Int> = try {
+        JsonParser.parseString(error.toString()).asJsonObject.getAsJsonArray("errorIds").map { it.asInt }
+    } catch (e: RuntimeException) {
+        emptyList()
+    }
+
+    @JvmStatic
+    fun getMessageRes(errorId: Int): Int =
+        if (errorId == CLIENT_NOT_VERIFIED) R.string.error_client_not_verified else R.string.error_text_deposit
+}

@@ -1,0 +1,3 @@
+package v40
+
+data class DateRange(val from: String? = null, val to: String? = null)

@@ -1,0 +1,60 @@
+package com.selvetia.app.application.cdSocket.ui
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import backend.Backend
+import backend.ResultsRoutes
+import com.google.gson.Gson
+import com.selvetia.data.analytics.AppsFlyerAnalyticsEvents
+import com.selvetia.data.analytics.CasinoAnalyticsManager
+import com.selvetia.data.analytics.FirebaseAnalyticsEvents
+import com.selvetia.data.configs.ConfigUrls
+import com.selvetia.data.response.balance.BalanceShared
+import com.selvetia.data.response.user.SportUserToken
+import com.selvetia.data.response.user.UserShared
+import kotlinx.coroutines.flow.MutableStateFlow
+import network.NetworkModule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import socket.CDSocketService
+import java.time.Duration
+
+@Config(application = Application::class)
+@RunWith(RobolectricTestRunner::class)
+class CDSocketEventsViewModelTest {
+    private val backend = Backend()
+    private val token = MutableLiveData<SportUserToken?>()
+    private val user = MutableStateFlow<UserShared?>(null)
+    private val viewModel = CDSocketEventsViewModel(
+        CDSocketService(NetworkModule.okHttpClient(token), token, Gson()),
+        user,
+        MutableLiveData<BalanceShared>(),
+        CasinoAnalyticsManager(FirebaseAnalyticsEvents(), AppsFlyerAnalyticsEvents(), user),
+    )
+
+    @After
+    fun stop() = backend.close()
+
+    @Test
+    fun theSocketsBalanceReachesTheUser() {
+        val account = backend.store.addAccount("ann", "secret", balance = 150.0)
+        token.value = SportUserToken(backend.store.signIn(account).first)
+        user.value = UserShared(id = account.id, balance = 0)
+        com.selvetia.data.configs.Config.urls = ConfigUrls(cdSocketUrl = ResultsRoutes.cdSocketUrl(backend))
+
+        viewModel.connect()
+        val end = System.currentTimeMillis() + 3000
+        while (user.value?.balance != 150 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+
+        assertEquals(150, user.value?.balance)
+    }
+}

@@ -1,0 +1,67 @@
+package com.selvetia.casino.feature.security.history
+
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import backend.Backend
+import backend.CasinoSettingsRoutes
+import com.google.gson.Gson
+import com.selvetia.data.response.user.SportUserToken
+import com.selvetia.data.response.user.UserShared
+import kotlinx.coroutines.flow.MutableStateFlow
+import network.NetworkConfig
+import network.NetworkModule
+import network.UrlHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import securityhistory.GetHistoryUseCase
+import twofactor.TwoFactorAuthPartnerStateUseCase
+import twofactor.TwoFactorDisableUseCase
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SecurityHistoryViewModelTest {
+    private val backend = Backend()
+    private val token = MutableLiveData<SportUserToken?>()
+    private val retrofit = NetworkModule.apiRetrofit(NetworkModule.okHttpClient(token), Gson())
+
+    init {
+        UrlHelper.apply(backend.url + "api", NetworkConfig.api)
+    }
+
+    @After
+    fun stop() {
+        CasinoSettingsRoutes.logins.clear()
+        backend.close()
+    }
+
+    @Test
+    fun showsOwnSignInsNewestFirst() {
+        val ann = backend.store.addAccount("ann", "secret")
+        val bob = backend.store.addAccount("bob", "secret")
+        CasinoSettingsRoutes.logins += CasinoSettingsRoutes.Login(ann.id, "2026-01-01 10:00", "10.0.0.1", "Pixel")
+        CasinoSettingsRoutes.logins += CasinoSettingsRoutes.Login(bob.id, "2026-01-02 10:00", "10.0.0.9", "iPhone")
+        CasinoSettingsRoutes.logins += CasinoSettingsRoutes.Login(ann.id, "2026-01-03 10:00", "10.0.0.2", "Tablet", isSuccess = false)
+        token.value = SportUserToken(backend.store.signIn(ann).first)
+
+        val viewModel = SecurityHistoryViewModel(
+            true,
+            GetHistoryUseCase(NetworkModule.sessionApi(retrofit)),
+            TwoFactorAuthPartnerStateUseCase(NetworkModule.partnerApi(retrofit)),
+            TwoFactorDisableUseCase(NetworkModule.clientApi(retrofit)),
+            MutableStateFlow<UserShared?>(UserShared(id = ann.id, username = "ann")),
+        )
+        val end = System.currentTimeMillis() + 3000
+        while (viewModel.currentState.historyData.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+
+        val history = viewModel.currentState.historyData
+        assertEquals(listOf("10.0.0.2", "10.0.0.1"), history.map { it.ipAddress })
+        assertEquals(listOf(false, true), history.map { it.isSuccess })
+    }
+}

@@ -1,0 +1,80 @@
+package com.selvetia.casino.feature.settings
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.google.gson.Gson
+import com.selvetia.app.worker.TranslationWorker
+import com.selvetia.data.configs.Config
+import com.selvetia.data.di.AppModuleSettings
+import com.selvetia.data.prefs.SharedPrefs
+import com.selvetia.data.response.balance.BalanceShared
+import com.selvetia.data.response.user.SportUserToken
+import com.selvetia.data.response.user.UserShared
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import language.ChangeAppLanguage
+import language.GetLanguages
+import network.NetworkConfig
+import network.NetworkModule
+import network.UrlHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsViewModelTest {
+    private val backend = Backend()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val prefs = SharedPrefs(context)
+    private val store = AppModuleSettings.provideSettingsDataStore(context, prefs)
+    private val translationApi = NetworkModule.translationApi(
+        NetworkModule.apiRetrofit(NetworkModule.okHttpClient(MutableLiveData<SportUserToken?>()), Gson())
+    )
+
+    init {
+        UrlHelper.apply(backend.url + "api", NetworkConfig.api)
+    }
+
+    @After
+    fun stop() {
+        Config.minBetAmount = 0.0
+        backend.close()
+    }
+
+    private fun until(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 3000
+        while (!check() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun enablingQuickBetRaisesStoredAmountToMinimumAndPersistsBoth() {
+        Config.minBetAmount = 2.0
+        runBlocking { store.setQuickBetAmount(0.5) }
+        val viewModel = SettingsViewModel(
+            context, store, prefs, GetLanguages(translationApi),
+            ChangeAppLanguage(store, TranslationWorker(translationApi, prefs)),
+            MutableStateFlow<UserShared?>(null), MutableLiveData<BalanceShared?>(),
+        )
+        until { viewModel.currentState.quickBetAmount == 0.5 }
+
+        viewModel.setQuickBetEnabled(true)
+
+        until { viewModel.currentState.quickBetAmount == 2.0 && viewModel.currentState.enableQuickBet }
+        assertEquals(2.0, runBlocking { store.quickBetAmount.first() }!!, 0.0)
+        assertEquals(true, runBlocking { store.enableQuickBet.first() })
+        assertTrue(viewModel.settingsState.enableQuickBet)
+        assertEquals(2.0, viewModel.currentState.quickBetAmount, 0.0)
+    }
+}

@@ -1,0 +1,76 @@
+package com.selvetia.casino.feature.verify.profile
+
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import backend.Backend
+import backend.CasinoAccountRoutes
+import com.google.gson.Gson
+import com.selvetia.data.enums.VerificationType
+import com.selvetia.data.prefs.TranslationsPrefService
+import com.selvetia.data.response.translations.casinotranslations.Account
+import com.selvetia.data.response.translations.casinotranslations.CasinoTranslationsData
+import com.selvetia.data.response.user.SportUserToken
+import com.selvetia.data.response.user.UserShared
+import kotlinx.coroutines.flow.MutableStateFlow
+import network.NetworkConfig
+import network.NetworkModule
+import network.UrlHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import player.GetPlayerDataUseCase
+import verification.GetVerificationSettingsUseCase
+import verification.ResendEmailCodeUseCase
+import verification.ResendMobileCodeUseCase
+import verification.VerifyEmailUseCase
+import verification.VerifyMobileUseCase
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class VerifyUserViewModelTest {
+    private val backend = Backend()
+    private val retrofit = NetworkModule.apiRetrofit(NetworkModule.okHttpClient(MutableLiveData<SportUserToken?>()), Gson())
+    private val api = NetworkModule.playerAccountApi(retrofit)
+
+    init {
+        UrlHelper.apply(backend.url + "api", NetworkConfig.api)
+    }
+
+    @After
+    fun stop() {
+        TranslationsPrefService.saveCasinoTranslations(CasinoTranslationsData())
+        backend.close()
+    }
+
+    private fun until(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 3000
+        while (!check() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun wrongEmailCodeIsRefused() {
+        TranslationsPrefService.saveCasinoTranslations(CasinoTranslationsData(account = Account(invalidConfirmationCode = "Invalid code")))
+        val email = "ann@example.com"
+        val viewModel = VerifyUserViewModel(
+            VerificationType.Email, email, null,
+            VerifyMobileUseCase(api), VerifyEmailUseCase(api), ResendMobileCodeUseCase(api), ResendEmailCodeUseCase(api),
+            MutableStateFlow<UserShared?>(null), GetPlayerDataUseCase(api),
+            GetVerificationSettingsUseCase(NetworkModule.partnerApi(retrofit)),
+        )
+        until { backend.store.verificationCodes[email] != null && !viewModel.currentState.showLoading }
+
+        viewModel.verifyEmailCode("12345")
+
+        until { viewModel.currentState.error != null }
+        assertEquals("Invalid code", viewModel.currentState.error)
+        assertFalse(viewModel.currentState.verified)
+        assertFalse(email in CasinoAccountRoutes.verified)
+    }
+}

@@ -1,0 +1,74 @@
+package com.selvetia.totogaming.application.deposit.arca
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.test.core.app.ApplicationProvider
+import api.DepositService
+import backend.Backend
+import backend.DepositRoutes
+import backend.TotoBetRoutes
+import com.google.gson.Gson
+import com.selvetia.data.response.user.SportUserToken
+import com.selvetia.totogaming.model.rest.data.request.api.MakeDepositRequest
+import network.NetworkConfig
+import network.NetworkModule
+import network.UrlHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class OnlineDepositAttachedViewModelTest {
+    private val backend = Backend()
+    private val token = MutableLiveData<SportUserToken?>()
+    private val retrofit = NetworkModule.apiRetrofit(NetworkModule.okHttpClient(token), Gson())
+    private val viewModel = OnlineDepositAttachedViewModel(
+        ApplicationProvider.getApplicationContext<Application>(),
+        retrofit.create(DepositService::class.java),
+        NetworkModule.paymentMethodService(retrofit),
+    )
+
+    init {
+        UrlHelper.apply(backend.url + "api", NetworkConfig.api)
+    }
+
+    @After
+    fun stop() {
+        DepositRoutes.statuses.clear()
+        TotoBetRoutes.depositMethods.clear()
+        TotoBetRoutes.transactions.clear()
+        backend.close()
+    }
+
+    /** Lets the requests and their answers on the main looper run until [live] has a value, for up to two seconds. */
+    private fun <T> await(live: LiveData<T>): T? {
+        val end = System.currentTimeMillis() + 2000
+        while (live.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        return live.value
+    }
+
+    @Test
+    fun onlineDepositThroughAnAttachedCardIsCredited() {
+        val account = backend.store.addAccount("ann", "secret", balance = 100.0)
+        DepositRoutes.statuses[account.id] = 3
+        TotoBetRoutes.depositMethods[account.id] = mutableListOf(TotoBetRoutes.DepositMethod(7, "Visa *1234"))
+        token.value = SportUserToken(backend.store.signIn(account).first)
+
+        viewModel.loadDepositMethods()
+        val card = await(viewModel.depositMethods)!!.single()
+        viewModel.submitOnlineDeposit(MakeDepositRequest(50, card.id))
+
+        assertEquals(50, await(viewModel.amount))
+        assertEquals(150.0, account.balance, 0.0)
+        assertEquals(false, viewModel.loading.value)
+    }
+}
