@@ -8,6 +8,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import backend.CasinoRoutes
+import com.selvetia.app.application.landing.LandingActivity
+import com.selvetia.casino.domain.enums.LobbyType
 import java.time.Duration
 import network.NetworkConfig
 import network.UrlHelper
@@ -41,7 +44,10 @@ class MainActivityTest {
     fun freshChoreographer() = resetComposeChoreographer()
 
     @After
-    fun stop() = backend.close()
+    fun stop() {
+        CasinoRoutes.clear()
+        backend.close()
+    }
 
 
     private fun start(intent: Intent): MainActivity =
@@ -70,6 +76,16 @@ class MainActivityTest {
 
         main.onBackPressedDispatcher.onBackPressed()
         assertEquals(R.id.home, main.binding.bottomNavigation.selectedItemId)
+    }
+
+    @Test
+    fun theCasinoTabOpensTheCasinoWithItsLobby() {
+        CasinoRoutes.games += CasinoRoutes.Game(5, "Fast Dice", LobbyType.FastGames.id, typeId = 4)
+        val main = start(Intent(context, MainActivity::class.java))
+        main.binding.bottomNavigation.items().first { it.name == "casino" }.onClick()
+        val casino = Robolectric.buildActivity(LandingActivity::class.java, settle(main)).setup().get()
+        settle(casino)
+        assertEquals(listOf("Fast Dice"), casino.games247ViewModel.uiState.value.games.map { it.title })
     }
 
     @Test

@@ -84,14 +84,26 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun theTopMatchesArriveOverTheSportSocket() {
+    fun theTopMatchesArriveOverTheSportSocketAndOpenTheirDetails() {
         backend.store.events.first().lastTenMinutes = true
         SharedPrefs(context).authMode = AuthMode.GUEST
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val main = Robolectric.buildActivity(MainActivity::class.java, settle(splash)).setup().get()
         repeat(10) { if ("Lions - Tigers" !in main.window.decorView.texts()) settle(main) }
         assertTrue(main.window.decorView.texts().toString(), "Lions - Tigers" in main.window.decorView.texts())
+
+        // A tap on the match opens its details.
+        var row: View = main.window.decorView.withText("Lions - Tigers")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        settle(main)
+        val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is com.selvetia.app.application.details.LiveMatchDetailsFragment)
     }
+
+    private fun View.withText(text: String): View? =
+        if (this is TextView && isShown && this.text.toString() == text) this
+        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).withText(text) } }
 
     private fun View.texts(): List<String> =
         (if (this is TextView && isShown) listOf(text.toString()) else emptyList()) +
