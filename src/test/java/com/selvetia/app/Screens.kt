@@ -23,6 +23,15 @@ fun settle(activity: Activity): Intent? {
     return null
 }
 
+/** Lets the main looper and the network threads run until [done] holds, for up to [millis] ms. */
+fun idleUntil(millis: Long = 2000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + millis
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+}
+
 /** Signs "demo" in through the sign-in screen and opens the main screen it routes to. */
 fun signedIn(): MainActivity {
     val auth = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()

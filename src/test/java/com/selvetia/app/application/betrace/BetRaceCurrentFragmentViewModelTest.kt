@@ -1,10 +1,10 @@
 package com.selvetia.app.application.betrace
 
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import backend.Backend
 import backend.GroupStageRoutes
 import com.google.gson.Gson
+import com.selvetia.app.idleUntil
 import com.selvetia.data.response.user.SportUserToken
 import network.NetworkConfig
 import network.NetworkModule
@@ -14,9 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import usecase.BetRaceUseCase
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BetRaceCurrentFragmentViewModelTest {
@@ -38,21 +36,12 @@ class BetRaceCurrentFragmentViewModelTest {
         backend.close()
     }
 
-    /** Runs the main looper until the join is answered (joined, or a message), for up to two seconds. */
-    private fun settle() {
-        val end = System.currentTimeMillis() + 2000
-        while (!viewModel.joinedStateFlow.value && viewModel.eventLiveData.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun joiningACurrentRaceMarksThePlayerJoined() {
         GroupStageRoutes.races += GroupStageRoutes.Race(5, "Weekly", now - 1000, now + 60_000)
 
         viewModel.joinTournament(5)
-        settle()
+        idleUntil { viewModel.joinedStateFlow.value || viewModel.eventLiveData.value != null }
 
         assertEquals(true, viewModel.joinedStateFlow.value)
         assertEquals(setOf(account.id), GroupStageRoutes.races.single().joined)
@@ -63,7 +52,7 @@ class BetRaceCurrentFragmentViewModelTest {
         GroupStageRoutes.races += GroupStageRoutes.Race(6, "Last week", now - 120_000, now - 60_000)
 
         viewModel.joinTournament(6)
-        settle()
+        idleUntil { viewModel.joinedStateFlow.value || viewModel.eventLiveData.value != null }
 
         assertEquals(false, viewModel.joinedStateFlow.value)
         assertEquals(3, viewModel.eventLiveData.value!!.getContentIfNotHandled()!!.type)

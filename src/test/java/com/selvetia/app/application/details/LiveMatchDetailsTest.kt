@@ -1,14 +1,13 @@
 package com.selvetia.app.application.details
 
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import backend.Backend
 import backend.DetailsRoutes
 import backend.Store
 import com.google.gson.Gson
+import com.selvetia.app.idleUntil
 import com.selvetia.app.model.rest.data.request.StakeFavoritePayload
 import com.selvetia.data.response.user.SportUserToken
-import java.time.Duration
 import network.NetworkConfig
 import network.NetworkModule
 import network.UrlHelper
@@ -18,7 +17,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import usecase.FavoriteMatchUseCase
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,34 +42,25 @@ class LiveMatchDetailsTest {
         backend.close()
     }
 
-    /** Runs the main looper until [done], for up to two seconds. */
-    private fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 2000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun matchDetailsLoadAndAMarketBecomesFavourite() {
         val account = backend.store.addAccount("ann", "secret")
         token.value = SportUserToken(backend.store.signIn(account).first)
 
         viewModel.loadMatch(101)
-        awaitUntil { viewModel.matchDetails.value != null }
+        idleUntil { viewModel.matchDetails.value != null }
         assertEquals(listOf("Match result", "Total"), viewModel.matchDetails.value!!.map { it.stakeTypeName })
         assertEquals(101, (viewModel.eventsState.value.single() as matches.MatchListItem.Event).event.id)
 
         viewModel.addMarketFavorite(StakeFavoritePayload(101, 5))
-        awaitUntil { DetailsRoutes.marketFavorites.isNotEmpty() }
+        idleUntil { DetailsRoutes.marketFavorites.isNotEmpty() }
         assertEquals(setOf(DetailsRoutes.MarketFavorite(account.id, 101, 5)), DetailsRoutes.marketFavorites)
     }
 
     @Test
     fun aFavouriteWithoutSessionShowsTheError() {
         viewModel.addMarketFavorite(StakeFavoritePayload(101, 5))
-        awaitUntil { viewModel.eventLiveData.value != null }
+        idleUntil { viewModel.eventLiveData.value != null }
         assertNotNull(viewModel.eventLiveData.value)
         assertEquals(emptySet<DetailsRoutes.MarketFavorite>(), DetailsRoutes.marketFavorites)
     }

@@ -1,7 +1,7 @@
 package com.selvetia.app.application.results
 
+import com.selvetia.app.idleUntil
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import backend.Backend
 import backend.ResultsRoutes
@@ -18,9 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
@@ -60,11 +58,7 @@ class ResultKotlinViewModelTest {
 
         var answer: Pair<Any?, Any?>? = null
         viewModel.fetchResults(GetResultsRequest(1, today, today + day - 1)) { results, countries -> answer = results to countries }
-        val end = System.currentTimeMillis() + 2000
-        while (answer == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
+        idleUntil { answer != null }
 
         assertEquals(2, ((answer!!.first as ResponseData<*>).data as List<*>).size)
         assertEquals(1, ((answer!!.second as ResponseData<*>).data as List<*>).size)

@@ -1,7 +1,7 @@
 package com.selvetia.casino.feature.articles
 
+import com.selvetia.app.idleUntil
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import articles.GetLatestArticlesUseCase
@@ -19,10 +19,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import t40.ArticlesState
-import java.time.Duration
 
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
@@ -41,11 +39,7 @@ class ArticleDetailsViewModelTest {
             GetLatestArticlesUseCase(NetworkModule.cmsPromotionApi(retrofit)),
             SharedPrefs(ApplicationProvider.getApplicationContext()),
         )
-        val end = System.currentTimeMillis() + 2000
-        while (viewModel.state.value is ArticlesState.Loading && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
+        idleUntil { viewModel.state.value !is ArticlesState.Loading }
 
         assertEquals(2, (viewModel.state.value as ArticlesState.Success).articleList.articles.size)
     }

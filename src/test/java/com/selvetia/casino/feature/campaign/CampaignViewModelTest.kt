@@ -1,11 +1,11 @@
 package com.selvetia.casino.feature.campaign
 
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import backend.Backend
 import backend.CasinoAccountRoutes
 import campaignusecases.JoinCampaignUseCase
 import com.google.gson.Gson
+import com.selvetia.app.idleUntil
 import com.selvetia.casino.domain.entity.campaign.CampaignEntity
 import com.selvetia.data.response.user.SportUserToken
 import network.NetworkConfig
@@ -16,10 +16,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import resource.Resource
 import usecase.GetCampaignsUseCase
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CampaignViewModelTest {
@@ -35,14 +33,6 @@ class CampaignViewModelTest {
     @After
     fun stop() = backend.close()
 
-    private fun until(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 3000
-        while (!check() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun joiningCampaignRecordsItAndReloadsList() {
         val account = backend.store.addAccount("ann", "secret")
@@ -51,7 +41,7 @@ class CampaignViewModelTest {
 
         viewModel.joinCampaign(CampaignEntity(id = campaign.id))
 
-        until { viewModel.resultState.value is Resource.Success<*> }
+        idleUntil(millis = 3000) { viewModel.resultState.value is Resource.Success<*> }
         assertEquals(setOf(campaign.id), CasinoAccountRoutes.joined[account.id])
         val list = (viewModel.resultState.value as Resource.Success<*>).data as List<*>
         assertEquals(listOf(CampaignEntity(campaign.id, "Free spins", CampaignType.AllGames, campaign.id)), list)

@@ -1,7 +1,7 @@
 package com.selvetia.casino.feature.countdown
 
+import com.selvetia.app.idleUntil
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import backend.Backend
 import backend.CasinoRoutes
@@ -18,12 +18,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RobolectricConfig
 import screen.ScreenType
 import usecases.GetCountDownUseCase
 import usecases.ObserveSocketReadyUseCase
-import java.time.Duration
 
 @RobolectricConfig(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
@@ -53,11 +51,7 @@ class CountDownPagerViewModelTest {
 
         Config.isLeagueAndEventCountdown = true
         viewModel.loadCountdown(ScreenType.Casino)
-        val end = System.currentTimeMillis() + 2000
-        while (viewModel.currentState().data.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
+        idleUntil { viewModel.currentState().data.isNotEmpty() }
 
         assertEquals(listOf("Final"), viewModel.currentState().data.map { it?.title })
     }

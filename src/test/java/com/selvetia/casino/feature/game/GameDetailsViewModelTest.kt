@@ -1,12 +1,12 @@
 package com.selvetia.casino.feature.game
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import backend.CasinoRoutes
 import com.google.gson.Gson
+import com.selvetia.app.idleUntil
 import com.selvetia.casino.domain.entity.game.BaseGameEntity
 import com.selvetia.casino.domain.enums.LobbyType
 import com.selvetia.casino.feature.game.details.GameDetailsViewModel
@@ -27,7 +27,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import usecase.AddFavoriteGameUseCase
 import usecase.FilterGamesUseCase
@@ -37,7 +36,6 @@ import usecase.GetLobbyConfigsUseCase
 import usecase.GetProvidersUseCase
 import usecase.LikeProductUseCase
 import userbalance.UserBalanceDelegate
-import java.time.Duration
 
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
@@ -71,14 +69,6 @@ class GameDetailsViewModelTest {
         UserBalanceDelegate(NetworkModule.clientApi(retrofit)),
         FlavorHelper(),
     )
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 2000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun aGameIsLoadedWithItsProviderAndMadeAFavourite() {

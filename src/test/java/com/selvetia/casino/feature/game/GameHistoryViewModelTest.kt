@@ -1,11 +1,11 @@
 package com.selvetia.casino.feature.game
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import backend.Backend
 import backend.CasinoRoutes
 import com.google.gson.Gson
+import com.selvetia.app.idleUntil
 import com.selvetia.casino.domain.entity.history.GameHistoryEntity
 import com.selvetia.casino.feature.game.history.GameHistoryViewModel
 import com.selvetia.casino.feature.game.history.details.GameHistoryDetailsViewModel
@@ -20,12 +20,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import resource.Resource
 import usecase.GetBetDetails
 import usecase.GetBetsHistory
-import java.time.Duration
 
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
@@ -38,14 +36,6 @@ class GameHistoryViewModelTest {
     fun stop() {
         CasinoRoutes.clear()
         backend.close()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 2000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
     }
 
     private fun signIn() {

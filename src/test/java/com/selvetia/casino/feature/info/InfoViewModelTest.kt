@@ -1,12 +1,12 @@
 package com.selvetia.casino.feature.info
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.google.gson.Gson
 import com.selvetia.app.application.authentication.UserFetcher
+import com.selvetia.app.idleUntil
 import com.selvetia.casino.domain.enums.InfoType
 import com.selvetia.data.prefs.SharedPrefs
 import com.selvetia.data.response.user.SportUserToken
@@ -19,11 +19,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import resources.R
 import usecases.GetPlayerDataUseCase
-import java.time.Duration
 
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
@@ -37,14 +35,6 @@ class InfoViewModelTest {
 
     @After
     fun stop() = backend.close()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 2000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun aGuestSeesTheNonVipContactsInTheConfiguredOrder() {

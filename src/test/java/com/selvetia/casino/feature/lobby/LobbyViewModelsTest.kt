@@ -1,11 +1,11 @@
 package com.selvetia.casino.feature.lobby
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import backend.Backend
 import backend.CasinoRoutes
 import com.google.gson.Gson
+import com.selvetia.app.idleUntil
 import com.selvetia.casino.domain.enums.LobbyType
 import com.selvetia.casino.feature.games24_7.Games247ViewModel
 import com.selvetia.casino.feature.providers.all.ProvidersViewModel
@@ -20,10 +20,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import usecase.GetProvidersUseCase
-import java.time.Duration
 
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
@@ -35,14 +33,6 @@ class LobbyViewModelsTest {
     fun stop() {
         CasinoRoutes.clear()
         backend.close()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 2000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.selvetia.casino.feature.main
 
+import com.selvetia.app.idleUntil
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import backend.Backend
 import balance.UserBalance
@@ -20,10 +20,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import userbalance.UserBalanceDelegate
-import java.time.Duration
 
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
@@ -45,11 +43,7 @@ class CasinoMainViewModelTest {
             CasinoAnalyticsManager(FirebaseAnalyticsEvents(), AppsFlyerAnalyticsEvents(), MutableStateFlow(null)),
             UserBalanceDelegate(NetworkModule.clientApi(retrofit)),
         )
-        val end = System.currentTimeMillis() + 2000
-        while (viewModel.getBalance() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
+        idleUntil { viewModel.getBalance() != null }
 
         assertEquals(UserBalance(75.5), viewModel.getBalance())
     }

@@ -1,10 +1,10 @@
 package com.selvetia.casino.feature.message
 
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import backend.Backend
 import backend.CasinoAccountRoutes
 import com.google.gson.Gson
+import com.selvetia.app.idleUntil
 import com.selvetia.casino.domain.entity.messaging.MessageItemEntity
 import com.selvetia.data.response.user.SportUserToken
 import com.selvetia.data.response.user.UserShared
@@ -19,12 +19,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import usecase.ComposeMessage
 import usecase.DeleteMessages
 import usecase.GetMessages
 import usecase.ReadMessages
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MessagesViewModelTest {
@@ -39,14 +37,6 @@ class MessagesViewModelTest {
     @After
     fun stop() = backend.close()
 
-    private fun until(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 3000
-        while (!check() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun sentMessageIsStoredAndInboxMessageIsReadThenDeleted() {
         val account = backend.store.addAccount("ann", "secret")
@@ -56,19 +46,19 @@ class MessagesViewModelTest {
             IsComposeMessageEnabled(MutableStateFlow(UserShared(id = account.id))),
             GetMessages(service), ReadMessages(service), DeleteMessages(service), ComposeMessage(service),
         )
-        until { viewModel.currentState().canComposeMessage }
+        idleUntil(millis = 3000) { viewModel.currentState().canComposeMessage }
 
         viewModel.sendMessage("Payout", "Where is my payout?")
-        until { CasinoAccountRoutes.messages.size == 2 }
+        idleUntil(millis = 3000) { CasinoAccountRoutes.messages.size == 2 }
         assertEquals(listOf("Welcome", "Where is my payout?"), CasinoAccountRoutes.messages.map { it.body })
 
         val inboxItem = MessageItemEntity(id = welcome.id, text = welcome.body, isUnread = true)
         viewModel.markMessageRead(inboxItem)
-        until { welcome.read }
+        idleUntil(millis = 3000) { welcome.read }
         assertTrue(welcome.read)
 
         viewModel.deleteMessage(inboxItem)
-        until { CasinoAccountRoutes.messages.size == 1 }
+        idleUntil(millis = 3000) { CasinoAccountRoutes.messages.size == 1 }
         assertEquals(listOf("Where is my payout?"), CasinoAccountRoutes.messages.map { it.body })
     }
 }

@@ -1,11 +1,11 @@
 package com.selvetia.casino.feature.settings
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.google.gson.Gson
+import com.selvetia.app.idleUntil
 import com.selvetia.app.worker.TranslationWorker
 import com.selvetia.data.configs.Config
 import com.selvetia.data.di.AppModuleSettings
@@ -27,8 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsViewModelTest {
@@ -50,14 +48,6 @@ class SettingsViewModelTest {
         backend.close()
     }
 
-    private fun until(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 3000
-        while (!check() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun enablingQuickBetRaisesStoredAmountToMinimumAndPersistsBoth() {
         Config.minBetAmount = 2.0
@@ -67,11 +57,11 @@ class SettingsViewModelTest {
             ChangeAppLanguage(store, TranslationWorker(translationApi, prefs)),
             MutableStateFlow<UserShared?>(null), MutableLiveData<BalanceShared?>(),
         )
-        until { viewModel.currentState.quickBetAmount == 0.5 }
+        idleUntil(millis = 3000) { viewModel.currentState.quickBetAmount == 0.5 }
 
         viewModel.setQuickBetEnabled(true)
 
-        until { viewModel.currentState.quickBetAmount == 2.0 && viewModel.currentState.enableQuickBet }
+        idleUntil(millis = 3000) { viewModel.currentState.quickBetAmount == 2.0 && viewModel.currentState.enableQuickBet }
         assertEquals(2.0, runBlocking { store.quickBetAmount.first() }!!, 0.0)
         assertEquals(true, runBlocking { store.enableQuickBet.first() })
         assertTrue(viewModel.settingsState.enableQuickBet)

@@ -1,8 +1,6 @@
 package com.selvetia.totogaming.application.main
 
 import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
@@ -11,6 +9,7 @@ import backend.Store
 import backend.TotoBetRoutes
 import com.google.gson.Gson
 import com.melbet.sport.R
+import com.selvetia.app.idleUntil
 import com.selvetia.data.response.user.SportUserToken
 import hb.DialogBuilder
 import n8.QuickBetData
@@ -23,11 +22,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import u5.BetSettings
 import u5.JalveDor
 import y4.BetApi
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BetViewModelTest {
@@ -60,16 +57,6 @@ class BetViewModelTest {
         return account
     }
 
-    /** Lets the requests and their answers on the main looper run until [live] has a value, for up to two seconds. */
-    private fun <T> await(live: LiveData<T>): T? {
-        val end = System.currentTimeMillis() + 2000
-        while (live.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        return live.value
-    }
-
     @Test
     fun slipBetOfAVerifiedClientIsPlacedAndDebited() {
         val account = signInVerified(100.0)
@@ -77,7 +64,8 @@ class BetViewModelTest {
 
         viewModel.placeBet(JalveDor().apply { stakes[11L] = 2.5 })
 
-        val dialog = await(viewModel.dialogEvent)!!.content as DialogBuilder
+        idleUntil { viewModel.dialogEvent.value != null }
+        val dialog = viewModel.dialogEvent.value!!.content as DialogBuilder
         assertEquals(R.string.text_quick_bet_success, dialog.message)
         assertEquals(60.0, account.balance, 0.0)
         assertEquals(listOf(11L), TotoBetRoutes.bets.single().stakeIds)
@@ -90,12 +78,14 @@ class BetViewModelTest {
 
         viewModel.placeQuickBet(QuickBetData("50", 11))
 
-        val dialog = await(viewModel.dialogEvent)!!.content as DialogBuilder
+        idleUntil { viewModel.dialogEvent.value != null }
+        val dialog = viewModel.dialogEvent.value!!.content as DialogBuilder
         assertEquals("ERROR_LOW_MONEY", dialog.messageText)
         assertEquals(R.string.label_deposit, dialog.positiveButton)
         assertEquals(30.0, account.balance, 0.0)
         assertFalse(viewModel.isQuickBetInProgress)
         dialog.onPositiveClick!!.run()
-        assertEquals(R.id.action_deposit, await(viewModel.navigation))
+        idleUntil { viewModel.navigation.value != null }
+        assertEquals(R.id.action_deposit, viewModel.navigation.value)
     }
 }

@@ -1,7 +1,7 @@
 package com.selvetia.app.application.cdSocket.ui
 
+import com.selvetia.app.idleUntil
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import backend.Backend
 import backend.ResultsRoutes
@@ -20,10 +20,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import socket.CDSocketService
-import java.time.Duration
 
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
@@ -49,11 +47,7 @@ class CDSocketEventsViewModelTest {
         com.selvetia.data.configs.Config.urls = ConfigUrls(cdSocketUrl = ResultsRoutes.cdSocketUrl(backend))
 
         viewModel.connect()
-        val end = System.currentTimeMillis() + 3000
-        while (user.value?.balance != 150 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
+        idleUntil(millis = 3000) { user.value?.balance == 150 }
 
         assertEquals(150, user.value?.balance)
     }

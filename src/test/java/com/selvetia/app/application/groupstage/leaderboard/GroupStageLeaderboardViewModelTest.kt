@@ -1,11 +1,10 @@
 package com.selvetia.app.application.groupstage.leaderboard
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import backend.Backend
 import backend.GroupStageRoutes
 import com.google.gson.Gson
+import com.selvetia.app.idleUntil
 import com.selvetia.app.model.rest.data.response.account.groupstage.leaderboard.GroupStageLeaderBoardItem
 import com.selvetia.data.response.user.SportUserToken
 import com.selvetia.data.response.user.UserShared
@@ -18,9 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import repository.GroupStageRepository
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class GroupStageLeaderboardViewModelTest {
@@ -37,15 +34,6 @@ class GroupStageLeaderboardViewModelTest {
         backend.close()
     }
 
-    private fun <T> await(live: LiveData<T>): T? {
-        val end = System.currentTimeMillis() + 2000
-        while (live.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        return live.value
-    }
-
     @Test
     fun leaderboardListsPlayersByPointsAndKnowsTheUser() {
         val ann = backend.store.addAccount("ann", "secret")
@@ -55,7 +43,8 @@ class GroupStageLeaderboardViewModelTest {
 
         val viewModel = GroupStageLeaderboardViewModel(GroupStageRepository(NetworkModule.accountApi(retrofit), user), user)
 
-        val rows = (await(viewModel.leaderboard) as List<*>).filterIsInstance<GroupStageLeaderBoardItem>()
+        idleUntil { viewModel.leaderboard.value != null }
+        val rows = (viewModel.leaderboard.value as List<*>).filterIsInstance<GroupStageLeaderBoardItem>()
         assertEquals(listOf("bob" to 1, "ann" to 2), rows.map { it.userName to it.place })
         assertEquals(ann.id.toString(), viewModel.userIdText)
         assertEquals(false, viewModel.loadingLiveData.value)

@@ -1,11 +1,10 @@
 package com.selvetia.app.application.sporttournament.rebuy
 
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import backend.Backend
 import backend.GroupStageRoutes
 import com.google.gson.Gson
+import com.selvetia.app.idleUntil
 import com.selvetia.app.worker.BalanceWorker
 import com.selvetia.data.response.user.SportUserToken
 import com.selvetia.data.response.user.UserShared
@@ -18,8 +17,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SportTournamentReBuyViewModelTest {
@@ -43,15 +40,6 @@ class SportTournamentReBuyViewModelTest {
         backend.close()
     }
 
-    private fun <T> await(live: LiveData<T>, done: (T?) -> Boolean): T? {
-        val end = System.currentTimeMillis() + 2000
-        while (!done(live.value) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        return live.value
-    }
-
     @Test
     fun rebuyWithinTheRangeTakesTheCoinsOffTheBalance() {
         val account = backend.store.addAccount("ann", "secret", balance = 100.0)
@@ -59,13 +47,14 @@ class SportTournamentReBuyViewModelTest {
         GroupStageRoutes.tournaments += GroupStageRoutes.Tournament(9, 10.0, 50.0)
 
         viewModel.loadRebuyInfo(9)
-        await(viewModel.rebuyInfoLiveData) { it != null }
+        idleUntil { viewModel.rebuyInfoLiveData.value != null }
         assertEquals(false, viewModel.isAmountOutOfRange(25.0))
         assertEquals(true, viewModel.isAmountOutOfRange(60.0))
 
         viewModel.submitRebuy(25.0)
 
-        assertEquals(true, await(viewModel.submitSuccess) { it == true })
+        idleUntil { viewModel.submitSuccess.value == true }
+        assertEquals(true, viewModel.submitSuccess.value)
         assertEquals(75.0, account.balance, 0.0)
     }
 }

@@ -1,10 +1,10 @@
 package com.selvetia.casino.feature.payment.details
 
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import backend.Backend
 import backend.WithdrawalRoutes
 import com.google.gson.Gson
+import com.selvetia.app.idleUntil
 import com.selvetia.data.enums.PaymentHistoryType
 import com.selvetia.data.response.user.SportUserToken
 import history.PaymentModel
@@ -17,10 +17,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import usecase.CancelPaymentUseCase
 import usecase.PaymentDetailsUseCase
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentDetailsViewModelTest {
@@ -39,14 +37,6 @@ class PaymentDetailsViewModelTest {
         backend.close()
     }
 
-    private fun until(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 3000
-        while (!check() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun cancellingPendingWithdrawalCreditsItBack() {
         val account = backend.store.addAccount("ann", "secret", balance = 60.0)
@@ -55,7 +45,7 @@ class PaymentDetailsViewModelTest {
 
         viewModel.cancelWithdrawal(PaymentModel(7, PaymentHistoryType.Withdrawal))
 
-        until { viewModel.currentState().successMessage != null }
+        idleUntil(millis = 3000) { viewModel.currentState().successMessage != null }
         assertEquals(WithdrawalRoutes.CANCELLED, WithdrawalRoutes.withdrawals.single().status)
         assertEquals(100.0, account.balance, 0.0)
         assertNull(viewModel.currentState().error)

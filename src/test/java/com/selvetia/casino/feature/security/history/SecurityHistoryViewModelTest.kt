@@ -1,6 +1,6 @@
 package com.selvetia.casino.feature.security.history
 
-import android.os.Looper
+import com.selvetia.app.idleUntil
 import androidx.lifecycle.MutableLiveData
 import backend.Backend
 import backend.CasinoSettingsRoutes
@@ -16,11 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import securityhistory.GetHistoryUseCase
 import twofactor.TwoFactorAuthPartnerStateUseCase
 import twofactor.TwoFactorDisableUseCase
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SecurityHistoryViewModelTest {
@@ -54,11 +52,7 @@ class SecurityHistoryViewModelTest {
             TwoFactorDisableUseCase(NetworkModule.clientApi(retrofit)),
             MutableStateFlow<UserShared?>(UserShared(id = ann.id, username = "ann")),
         )
-        val end = System.currentTimeMillis() + 3000
-        while (viewModel.currentState.historyData.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
+        idleUntil(millis = 3000) { viewModel.currentState.historyData.isNotEmpty() }
 
         val history = viewModel.currentState.historyData
         assertEquals(listOf("10.0.0.2", "10.0.0.1"), history.map { it.ipAddress })

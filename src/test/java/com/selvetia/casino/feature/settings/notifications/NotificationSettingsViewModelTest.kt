@@ -1,12 +1,12 @@
 package com.selvetia.casino.feature.settings.notifications
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import backend.CasinoSettingsRoutes
 import com.google.gson.Gson
+import com.selvetia.app.idleUntil
 import com.selvetia.data.prefs.SharedPrefs
 import com.selvetia.data.response.user.SportUserToken
 import network.NetworkConfig
@@ -21,8 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsViewModelTest {
@@ -40,14 +38,6 @@ class NotificationSettingsViewModelTest {
         backend.close()
     }
 
-    private fun until(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 3000
-        while (!check() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun toggledNotificationIsSavedAndShownAsSaved() {
         val account = backend.store.addAccount("ann", "secret")
@@ -57,12 +47,12 @@ class NotificationSettingsViewModelTest {
             GetCDNotificationSettingsUseCase(service), SaveCDNotificationSettingsUseCase(service),
             SharedPrefs(ApplicationProvider.getApplicationContext<Application>()),
         )
-        until { viewModel.currentState.cuNotificationList != null }
+        idleUntil(millis = 3000) { viewModel.currentState.cuNotificationList != null }
         val bonuses = viewModel.currentState.cuNotificationList!!.single { it.name == "Bonuses" }
 
         viewModel.toggleCuItem(bonuses, true)
 
-        until { viewModel.currentState.cuNotificationList!!.any { it.isChecked } }
+        idleUntil(millis = 3000) { viewModel.currentState.cuNotificationList!!.any { it.isChecked } }
         assertEquals(setOf(bonuses.id), CasinoSettingsRoutes.notificationChoices[account.id])
         assertEquals(listOf("Bonuses"), viewModel.currentState.cuNotificationList!!.filter { it.isChecked }.map { it.name })
     }

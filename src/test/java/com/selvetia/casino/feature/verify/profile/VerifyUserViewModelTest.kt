@@ -1,10 +1,10 @@
 package com.selvetia.casino.feature.verify.profile
 
-import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import backend.Backend
 import backend.CasinoAccountRoutes
 import com.google.gson.Gson
+import com.selvetia.app.idleUntil
 import com.selvetia.data.enums.VerificationType
 import com.selvetia.data.prefs.TranslationsPrefService
 import com.selvetia.data.response.translations.casinotranslations.Account
@@ -21,14 +21,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import player.GetPlayerDataUseCase
 import verification.GetVerificationSettingsUseCase
 import verification.ResendEmailCodeUseCase
 import verification.ResendMobileCodeUseCase
 import verification.VerifyEmailUseCase
 import verification.VerifyMobileUseCase
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class VerifyUserViewModelTest {
@@ -46,14 +44,6 @@ class VerifyUserViewModelTest {
         backend.close()
     }
 
-    private fun until(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 3000
-        while (!check() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun wrongEmailCodeIsRefused() {
         TranslationsPrefService.saveCasinoTranslations(CasinoTranslationsData(account = Account(invalidConfirmationCode = "Invalid code")))
@@ -64,11 +54,11 @@ class VerifyUserViewModelTest {
             MutableStateFlow<UserShared?>(null), GetPlayerDataUseCase(api),
             GetVerificationSettingsUseCase(NetworkModule.partnerApi(retrofit)),
         )
-        until { backend.store.verificationCodes[email] != null && !viewModel.currentState.showLoading }
+        idleUntil(millis = 3000) { backend.store.verificationCodes[email] != null && !viewModel.currentState.showLoading }
 
         viewModel.verifyEmailCode("12345")
 
-        until { viewModel.currentState.error != null }
+        idleUntil(millis = 3000) { viewModel.currentState.error != null }
         assertEquals("Invalid code", viewModel.currentState.error)
         assertFalse(viewModel.currentState.verified)
         assertFalse(email in CasinoAccountRoutes.verified)

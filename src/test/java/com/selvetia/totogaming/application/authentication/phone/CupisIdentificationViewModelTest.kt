@@ -2,7 +2,6 @@ package com.selvetia.totogaming.application.authentication.phone
 
 import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
@@ -10,6 +9,7 @@ import backend.CupisRoutes
 import backend.DepositRoutes
 import com.google.gson.Gson
 import com.networking.universalapi.data.response.cupis.channels.IdentifyCupisPayload
+import com.selvetia.app.idleUntil
 import com.selvetia.data.response.app.Settings
 import com.selvetia.data.response.user.SportUserToken
 import dialog.DialogMessage
@@ -60,29 +60,22 @@ class CupisIdentificationViewModelTest {
             SettingsRepository(Settings(), NetworkModule.controlApi(retrofit)),
             NetworkModule.cupisApiClient(retrofit),
         )
-        assertEquals("2", await(viewModel.getClientStatus())!!.status)
-    }
-
-    /** Lets the requests and their answers on the main looper run until [live] has a value, for up to two seconds. */
-    private fun <T> await(live: LiveData<T>): T? {
-        val end = System.currentTimeMillis() + 2000
-        while (live.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        return live.value
+        idleUntil { viewModel.getClientStatus().value != null }
+        assertEquals("2", viewModel.getClientStatus().value!!.status)
     }
 
     @Test
     fun wrongCodeIsRefused() {
         signIn()
         viewModel.identifyCupis(IdentifyCupisPayload())
-        assertNotNull(await(viewModel.getPayloadResult()))
+        idleUntil { viewModel.getPayloadResult().value != null }
+        assertNotNull(viewModel.getPayloadResult().value)
         val code = CupisRoutes.codes.getValue(accountId)
 
         viewModel.verifyCupis(IdentifyCupisPayload(if (code == "000000") "111111" else "000000"))
 
-        val dialog = await(viewModel.dialogEvent)!!.content as DialogMessage
+        idleUntil { viewModel.dialogEvent.value != null }
+        val dialog = viewModel.dialogEvent.value!!.content as DialogMessage
         assertEquals(listOf("Wrong verification code"), dialog.messages)
         assertEquals(8, dialog.type)
         assertNull(viewModel.getIdentifyResult().value)
@@ -94,22 +87,20 @@ class CupisIdentificationViewModelTest {
     fun keptCodeIsAccepted() {
         signIn()
         viewModel.identifyCupis(IdentifyCupisPayload())
-        assertNotNull(await(viewModel.getPayloadResult()))
+        idleUntil { viewModel.getPayloadResult().value != null }
+        assertNotNull(viewModel.getPayloadResult().value)
 
         viewModel.verifyCupis(IdentifyCupisPayload(CupisRoutes.codes.getValue(accountId)))
 
-        assertNotNull(await(viewModel.getIdentifyResult()))
+        idleUntil { viewModel.getIdentifyResult().value != null }
+        assertNotNull(viewModel.getIdentifyResult().value)
         assertNull(viewModel.dialogEvent.value)
         assertEquals(3, DepositRoutes.statuses[accountId])
         assertEquals(false, viewModel.loading.value)
 
         viewModel.loadClientStatus()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        val end = System.currentTimeMillis() + 2000
-        while (viewModel.getClientStatus().value?.status != "3" && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
+        idleUntil { viewModel.getClientStatus().value?.status == "3" }
         assertEquals("3", viewModel.getClientStatus().value!!.status)
     }
 }

@@ -1,8 +1,6 @@
 package com.selvetia.totogaming.application.deposit.arca
 
 import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import api.DepositService
@@ -10,6 +8,7 @@ import backend.Backend
 import backend.DepositRoutes
 import backend.TotoBetRoutes
 import com.google.gson.Gson
+import com.selvetia.app.idleUntil
 import com.selvetia.data.response.user.SportUserToken
 import com.selvetia.totogaming.model.rest.data.request.api.MakeDepositRequest
 import network.NetworkConfig
@@ -20,8 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class OnlineDepositAttachedViewModelTest {
@@ -46,16 +43,6 @@ class OnlineDepositAttachedViewModelTest {
         backend.close()
     }
 
-    /** Lets the requests and their answers on the main looper run until [live] has a value, for up to two seconds. */
-    private fun <T> await(live: LiveData<T>): T? {
-        val end = System.currentTimeMillis() + 2000
-        while (live.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        return live.value
-    }
-
     @Test
     fun onlineDepositThroughAnAttachedCardIsCredited() {
         val account = backend.store.addAccount("ann", "secret", balance = 100.0)
@@ -64,10 +51,12 @@ class OnlineDepositAttachedViewModelTest {
         token.value = SportUserToken(backend.store.signIn(account).first)
 
         viewModel.loadDepositMethods()
-        val card = await(viewModel.depositMethods)!!.single()
+        idleUntil { viewModel.depositMethods.value != null }
+        val card = viewModel.depositMethods.value!!.single()
         viewModel.submitOnlineDeposit(MakeDepositRequest(50, card.id))
 
-        assertEquals(50, await(viewModel.amount))
+        idleUntil { viewModel.amount.value != null }
+        assertEquals(50, viewModel.amount.value)
         assertEquals(150.0, account.balance, 0.0)
         assertEquals(false, viewModel.loading.value)
     }

@@ -2,13 +2,13 @@ package com.selvetia.totogaming.application.deposit.methods
 
 import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import backend.DepositRoutes
 import com.google.gson.Gson
 import com.melbet.sport.R
+import com.selvetia.app.idleUntil
 import com.selvetia.data.response.user.SportUserToken
 import db.DepositCache
 import network.NetworkConfig
@@ -54,25 +54,17 @@ class DepositViewModelTest {
         token.value = SportUserToken(backend.store.signIn(account).first)
     }
 
-    /** Lets the requests and their answers on the main looper run until [live] has a value, for up to two seconds. */
-    private fun <T> await(live: LiveData<T>): T? {
-        val end = System.currentTimeMillis() + 2000
-        while (live.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        return live.value
-    }
-
     @Test
     fun verifiedClientIsOfferedTheDepositMethods() {
         signIn(3)
 
         viewModel.refreshDeposits()
 
-        val filtered = await(viewModel.filteredDeposits)!!
+        idleUntil { viewModel.filteredDeposits.value != null }
+        val filtered = viewModel.filteredDeposits.value!!
         assertEquals(listOf(201, 301), filtered.map { it.paymentSystemId })
-        val cards = await(viewModel.depositItems)!!
+        idleUntil { viewModel.depositItems.value != null }
+        val cards = viewModel.depositItems.value!!
         assertEquals(listOf(101, 102), cards.map { it.paymentSystemId })
         assertEquals(5000, cards.first().maxAmount)
         assertEquals(cards, DepositCache.getInstance().deposits.value)
@@ -85,7 +77,8 @@ class DepositViewModelTest {
 
         viewModel.refreshDeposits()
 
-        val dialog = await(viewModel.dialogEvent)!!.content as DialogBuilder
+        idleUntil { viewModel.dialogEvent.value != null }
+        val dialog = viewModel.dialogEvent.value!!.content as DialogBuilder
         assertEquals(R.string.please_identify, dialog.title)
         assertEquals(R.string.identify, dialog.positiveButton)
         assertNull(viewModel.filteredDeposits.value)
@@ -101,7 +94,8 @@ class DepositViewModelTest {
 
         viewModel.refreshDeposits()
 
-        val dialog = await(viewModel.dialogEvent)!!.content as DialogBuilder
+        idleUntil { viewModel.dialogEvent.value != null }
+        val dialog = viewModel.dialogEvent.value!!.content as DialogBuilder
         assertEquals(R.string.user_restricted, dialog.message)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertNull(viewModel.filteredDeposits.value)
