@@ -12,6 +12,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import backend.CasinoRoutes
+import com.selvetia.app.application.landing.LandingActivity
+import com.selvetia.casino.domain.enums.LobbyType
 import backend.Store
 import java.time.Duration
 import com.selvetia.app.application.main.MainActivity
@@ -20,6 +23,7 @@ import com.selvetia.data.delegate.AppEvent
 import kotlinx.coroutines.runBlocking
 import com.selvetia.data.enums.AuthMode
 import com.selvetia.data.prefs.SharedPrefs
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +43,10 @@ import org.robolectric.android.controller.ActivityController
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
+    /** The casino games live in the stand-in beyond this run: the tests after it start without them. */
+    @After
+    fun clearCasino() = CasinoRoutes.clear()
+
     @Test
     fun start() = Backend().use { backend ->
         backend.store.addAccount("demo", "demo123", balance = 100.0)
@@ -66,6 +74,9 @@ class StartApp {
             val activity = controller.get()
             intent = settle(activity)
             println("START: screen ${type.name} shows ${texts(activity.window.decorView)}")
+            if (activity is LandingActivity) {
+                println("START: the casino lobby shows ${activity.games247ViewModel.uiState.value.games.map { it.title }}")
+            }
             val user = System.getProperty("user")
             if (intent == null && user != null && presses.isEmpty() && signIn(activity, user, System.getProperty("password").orEmpty())) {
                 intent = settle(activity)
@@ -83,7 +94,7 @@ class StartApp {
         }
     }
 
-    /** What the home tab shows: two pre-match matches and a live one with their stakes, a multi bet of the day over them, a banner and a jackpot. */
+    /** What the home tab shows: two pre-match matches and a live one with their stakes, a multi bet of the day over them, a banner and a jackpot; and two 24/7 casino games. */
     private fun fillHome(backend: Backend) {
         val store = backend.store
         val start = System.currentTimeMillis() + 3_600_000
@@ -93,6 +104,7 @@ class StartApp {
         store.multiBets += Store.MultiBet(1, 1.1, listOf(101, 102))
         store.banners += Store.Banner(101, backend.url + "images/banner.png")
         store.jackpots += Store.Jackpot(1, "Gold", 5000.0)
+        CasinoRoutes.games += listOf(CasinoRoutes.Game(1, "Crash", LobbyType.FastGames.id, typeId = 4), CasinoRoutes.Game(2, "Dice", LobbyType.FastGames.id, typeId = 8))
     }
 
     /** The main screen's tab and bottom navigation; -Dtab=<tab or entry name>[,<next>...] taps those items in turn as a user does. */
