@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melbet.sport.R;
 
 /** Binds R.layout.event_item, a row of the home events list. It has no variables. */
-public class EventItemBinding extends ViewDataBinding {
+public class EventItemBinding extends NoVariablesBinding {
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
@@ -35,7 +35,7 @@ public class EventItemBinding extends ViewDataBinding {
     public final View viewStatus;
 
     private EventItemBinding(View root, Object[] bindings) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
+        super(DataBindingUtil.getDefaultComponent(), root);
         this.sportIcon = (ImageView) bindings[1];
         this.eventName = (TextView) bindings[2];
         this.eventDate = (TextView) bindings[3];
@@ -55,28 +55,5 @@ public class EventItemBinding extends ViewDataBinding {
         }
         return new EventItemBinding(root,
                 ViewDataBinding.mapBindings(DataBindingUtil.getDefaultComponent(), root, 7, null, VIEW_IDS));
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,7 +11,7 @@ import com.selvetia.app.application.megabet.JalveDorFloatingActionButton;
 import com.melbet.sport.R;
 
 /** Binds R.layout.view_jalvedor_fab, the bet-slip button included in the main content. It has no variables. */
-public class JalvedorFabBinding extends ViewDataBinding {
+public class JalvedorFabBinding extends NoVariablesBinding {
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     static {
@@ -26,33 +25,10 @@ public class JalvedorFabBinding extends ViewDataBinding {
     }
 
     private JalvedorFabBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.jalveDorFab = (JalveDorFloatingActionButton) bindings[1];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -5,13 +5,24 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
+import backend.Backend
 import androidx.fragment.app.Fragment
 import com.melbet.sport.R
 import com.selvetia.app.application.authentication.AuthenticationActivity
 import com.selvetia.app.application.main.MainActivity
+import com.selvetia.data.configs.BuildConfigApp
 import java.time.Duration
+import network.NetworkConfig
+import network.UrlHelper
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+
+/** Points the app's settings at [backend]: the general config's address and the api and web-api base URLs. */
+fun pointTheAppAt(backend: Backend) {
+    BuildConfigApp.generalConfigUrl = backend.generalConfigUrl
+    UrlHelper.apply(backend.url + "api/", NetworkConfig.api)
+    UrlHelper.apply(backend.url + "webapi/", NetworkConfig.webApi)
+}
 
 /** Lets the app's work run (main looper and network threads) for two seconds, or until [activity] opens another screen. */
 fun settle(activity: Activity): Intent? {

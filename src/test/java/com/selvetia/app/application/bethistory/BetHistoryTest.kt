@@ -1,5 +1,6 @@
 package com.selvetia.app.application.bethistory
 
+import com.selvetia.app.pointTheAppAt
 import com.selvetia.app.settle
 import com.selvetia.app.signedIn
 import com.selvetia.app.all
@@ -23,11 +24,8 @@ import com.selvetia.app.application.authentication.AuthenticationActivity
 import com.selvetia.app.application.bethistory.viewmodels.BetsViewModel
 import com.selvetia.app.application.main.MainActivity
 import com.selvetia.app.resetComposeChoreographer
-import com.selvetia.data.configs.BuildConfigApp
 import java.time.Duration
 import java.util.concurrent.TimeUnit
-import network.NetworkConfig
-import network.UrlHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,9 +40,7 @@ import org.robolectric.Shadows.shadowOf
 class BetHistoryTest {
     private val now = System.currentTimeMillis()
     private val backend = Backend().also {
-        BuildConfigApp.generalConfigUrl = it.generalConfigUrl
-        UrlHelper.apply(it.url + "api/", NetworkConfig.api)
-        UrlHelper.apply(it.url + "webapi/", NetworkConfig.webApi)
+        pointTheAppAt(it)
         val account = it.store.addAccount("demo", "demo123", balance = 50.0)
         it.store.bets += Store.Bet(1001, account.id, 10.0, listOf(Store.BetLeg(101, 1001, 2.0)), now - TimeUnit.DAYS.toMillis(2))
         it.store.bets += Store.Bet(1002, account.id, 5.0, listOf(Store.BetLeg(102, 1002, 1.5)), now - TimeUnit.DAYS.toMillis(40))

@@ -1,5 +1,6 @@
 package com.selvetia.app.application.betslipnew
 
+import com.selvetia.app.pointTheAppAt
 import android.content.Intent
 import android.os.Looper
 import android.widget.Button
@@ -15,10 +16,7 @@ import com.selvetia.app.application.betslipnew.datamodels.JalveDorItem
 import com.selvetia.app.application.jalvedor.managers.JalveDorManager
 import com.selvetia.app.application.main.MainActivity
 import com.selvetia.app.resetComposeChoreographer
-import com.selvetia.data.configs.BuildConfigApp
 import java.time.Duration
-import network.NetworkConfig
-import network.UrlHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,9 +30,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PlaceBetTest {
     private val backend = Backend().also {
-        BuildConfigApp.generalConfigUrl = it.generalConfigUrl
-        UrlHelper.apply(it.url + "api/", NetworkConfig.api)
-        UrlHelper.apply(it.url + "webapi/", NetworkConfig.webApi)
+        pointTheAppAt(it)
         it.store.addAccount("demo", "demo123", balance = 50.0)
         val start = System.currentTimeMillis() + 3_600_000
         it.store.events += Store.Event(101, 1, false, "Lions", "Tigers", start, listOf(Store.Stake(1001, 1, 1.85, "Result", "W1")))

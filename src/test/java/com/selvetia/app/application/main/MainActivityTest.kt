@@ -1,5 +1,6 @@
 package com.selvetia.app.application.main
 
+import com.selvetia.app.pointTheAppAt
 import com.selvetia.app.settle
 import android.app.Activity
 import android.content.Intent
@@ -12,13 +13,10 @@ import backend.CasinoRoutes
 import com.selvetia.app.application.landing.LandingActivity
 import com.selvetia.casino.domain.enums.LobbyType
 import java.time.Duration
-import network.NetworkConfig
-import network.UrlHelper
 import com.selvetia.app.App
 import com.selvetia.app.resetComposeChoreographer
 import com.selvetia.app.application.home.viewmodel.NotificationViewModel
 import com.selvetia.app.application.splash.SplashActivity
-import com.selvetia.data.configs.BuildConfigApp
 import com.selvetia.data.enums.AuthMode
 import com.selvetia.data.prefs.SharedPrefs
 import com.melbet.sport.R
@@ -33,11 +31,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private val backend = Backend().also {
-        BuildConfigApp.generalConfigUrl = it.generalConfigUrl
-        UrlHelper.apply(it.url + "api/", NetworkConfig.api)
-        UrlHelper.apply(it.url + "webapi/", NetworkConfig.webApi)
-    }
+    private val backend = Backend().also(::pointTheAppAt)
     private val context = ApplicationProvider.getApplicationContext<App>()
 
     @Before

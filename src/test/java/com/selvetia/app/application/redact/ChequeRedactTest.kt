@@ -1,5 +1,6 @@
 package com.selvetia.app.application.redact
 
+import com.selvetia.app.pointTheAppAt
 import com.selvetia.app.settle
 import com.selvetia.app.signedIn
 import com.selvetia.app.all
@@ -17,12 +18,9 @@ import com.selvetia.app.App
 import com.selvetia.app.application.authentication.AuthenticationActivity
 import com.selvetia.app.application.main.MainActivity
 import com.selvetia.app.resetComposeChoreographer
-import com.selvetia.data.configs.BuildConfigApp
 import com.selvetia.data.response.ChequeRedactOpenMode
 import java.time.Duration
 import java.util.concurrent.TimeUnit
-import network.NetworkConfig
-import network.UrlHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -36,9 +34,7 @@ import org.robolectric.Shadows.shadowOf
 class ChequeRedactTest {
     private val now = System.currentTimeMillis()
     private val backend = Backend().also {
-        BuildConfigApp.generalConfigUrl = it.generalConfigUrl
-        UrlHelper.apply(it.url + "api/", NetworkConfig.api)
-        UrlHelper.apply(it.url + "webapi/", NetworkConfig.webApi)
+        pointTheAppAt(it)
         val account = it.store.addAccount("demo", "demo123", balance = 50.0)
         it.store.events += Store.Event(
             101, 1, false, "Home", "Away", now + TimeUnit.DAYS.toMillis(1),

@@ -1,5 +1,6 @@
 package com.selvetia.app.application.groupstage.main
 
+import com.selvetia.app.pointTheAppAt
 import android.widget.TextView
 import backend.Backend
 import backend.GroupStageRoutes
@@ -7,10 +8,7 @@ import com.selvetia.app.application.groupstage.leaderboard.GroupStageLeaderboard
 import com.selvetia.app.resetComposeChoreographer
 import com.selvetia.app.settle
 import com.selvetia.app.signedIn
-import com.selvetia.data.configs.BuildConfigApp
 import model.GroupStagePage
-import network.NetworkConfig
-import network.UrlHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,9 +19,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class GroupStagePredictionsMainFragmentTest {
     private val backend = Backend().also {
-        BuildConfigApp.generalConfigUrl = it.generalConfigUrl
-        UrlHelper.apply(it.url + "api/", NetworkConfig.api)
-        UrlHelper.apply(it.url + "webapi/", NetworkConfig.webApi)
+        pointTheAppAt(it)
         val demo = it.store.addAccount("demo", "demo123")
         val bob = it.store.addAccount("bob", "secret")
         GroupStageRoutes.points += mapOf(demo.id to 7, bob.id to 12)

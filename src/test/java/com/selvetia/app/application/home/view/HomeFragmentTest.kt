@@ -1,5 +1,6 @@
 package com.selvetia.app.application.home.view
 
+import com.selvetia.app.pointTheAppAt
 import com.selvetia.app.settle
 import android.app.Activity
 import android.content.Intent
@@ -22,13 +23,10 @@ import com.selvetia.app.application.splash.SplashActivity
 import com.selvetia.app.model.rest.data.response.home.MultiBetMatch
 import com.selvetia.app.model.rest.data.response.home.MultiBetOfTheDayResponse
 import com.selvetia.app.model.rest.data.response.home.MultiBetStake
-import com.selvetia.data.configs.BuildConfigApp
 import com.selvetia.data.enums.AuthMode
 import com.selvetia.data.prefs.SharedPrefs
 import com.melbet.sport.R
 import java.time.Duration
-import network.NetworkConfig
-import network.UrlHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -44,9 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     private val backend = Backend().also {
-        BuildConfigApp.generalConfigUrl = it.generalConfigUrl
-        UrlHelper.apply(it.url + "api/", NetworkConfig.api)
-        UrlHelper.apply(it.url + "webapi/", NetworkConfig.webApi)
+        pointTheAppAt(it)
         val start = System.currentTimeMillis() + 3_600_000
         it.store.events += Store.Event(101, 1, false, "Lions", "Tigers", start, listOf(Store.Stake(1001, 1, 1.85, "Result", "W1")))
         it.store.banners += Store.Banner(101, it.url + "images/banner.png")
