@@ -1,12 +1,11 @@
 /* Stand-in backend (see Backend.kt): casino campaigns and bonuses, the player's inbox and notification history,
- * withdrawal history, details, receipts, cancelling and web-cashier tokens, and e-mail/mobile verification codes and e-mail links. State lives here and starts empty with each Backend. */
+ * deposit and withdrawal history, details, receipts, cancelling and web-cashier tokens, and e-mail/mobile verification codes and e-mail links. State lives here and starts empty with each Backend. */
 package backend
 
 import backend.Backend.Companion.envelope
 import backend.Backend.Companion.error
 import backend.Backend.Companion.ok
 import com.google.gson.JsonParser
-import kotlin.random.Random
 
 object CasinoAccountRoutes {
     class Campaign(val id: Long, val name: String, val type: String, val games: List<String>)
@@ -28,6 +27,11 @@ object CasinoAccountRoutes {
     /** The campaigns each account joined, by account id. */
     val joined = mutableMapOf<Long, MutableSet<Long>>()
     val messages = mutableListOf<Message>()
+
+    /** The partner's one-time-code settings by action type: the code's length, kind (Numeric, AlphaNumeric) and lifetime. */
+    class OtpSetting(val count: Int, val type: String, val seconds: Long)
+
+    val otpSettings = linkedMapOf<String, OtpSetting>()
 
     /** E-mail addresses and mobile numbers confirmed with their code. */
     val verified = mutableSetOf<String>()
@@ -84,6 +88,9 @@ object CasinoAccountRoutes {
         bonuses.clear()
         emailLinks.clear()
         paymentTokens.clear()
+        otpSettings.clear()
+        otpSettings["SMS_VERIFICATION"] = OtpSetting(6, "Numeric", 60)
+        otpSettings["EMAIL_VERIFICATION"] = OtpSetting(6, "Numeric", 60)
         messageIds = 0
         val store = backend.store
 
@@ -143,7 +150,8 @@ object CasinoAccountRoutes {
                 val id = request.param("paymentRequestId")?.toIntOrNull()
                 val withdrawal = WithdrawalRoutes.withdrawals.firstOrNull { it.id == id && it.accountId == account.id }
                     ?: return@session error(404, "Payment not found")
-                ok(mapOf("id" to withdrawal.id, "amount" to withdrawal.amount, "commission" to 0.0))
+                val percent = store.paymentSystems.firstOrNull { it.id == withdrawal.paymentSystemId }?.commission ?: 0.0
+                ok(mapOf("id" to withdrawal.id, "amount" to withdrawal.amount, "commission" to withdrawal.amount * percent / 100))
             }
         }
 
@@ -171,6 +179,16 @@ object CasinoAccountRoutes {
             }
         }
 
+        // The client's deposits (TotoBetRoutes.transactions), one page.
+        backend.route("GET", "/api/Payment/Payment/Deposits") { request ->
+            session(backend, request) { account ->
+                val page = request.param("pageId")?.toIntOrNull() ?: 0
+                val take = request.param("takeCount")?.toIntOrNull()?.coerceAtLeast(1) ?: 10
+                val own = TotoBetRoutes.transactions.filter { it.accountId == account.id }
+                ok(mapOf("items" to own.drop(page * take).take(take).map { mapOf("id" to it.id, "amount" to it.amount) }, "totalCount" to own.size))
+            }
+        }
+
         backend.route("GET", "/api/Payment/Payment/Receipt") { request ->
             session(backend, request) { account ->
                 val id = request.param("paymentRequestId")?.toIntOrNull()
@@ -180,12 +198,16 @@ object CasinoAccountRoutes {
             }
         }
 
-        // The player's push notifications, all of them sent; a status other than Sent matches none.
+        // The player's push notifications of the status asked (all when none), from fromDate to toDate (days, both included).
         backend.route("POST", "/api/Client/GetPushNotificationsByClient") { request ->
             session(backend, request) { account ->
                 val status = request.param("status")
-                val items = store.notifications(account).filter { status == null || status == "Sent" }
-                envelope(mapOf("items" to items.map { mapOf("id" to it.id, "title" to it.title, "isRead" to it.read, "status" to "Sent") }))
+                val from = request.param("fromDate")?.take(10)
+                val to = request.param("toDate")?.take(10)
+                val items = store.notifications(account).filter {
+                    (status == null || it.status == status) && (from == null || it.date >= from) && (to == null || it.date <= to)
+                }
+                envelope(mapOf("items" to items.map { mapOf("id" to it.id, "title" to it.title, "isRead" to it.read, "status" to it.status) }))
             }
         }
 
@@ -232,16 +254,20 @@ object CasinoAccountRoutes {
         }
 
         backend.route("GET", "/api/Partner/GetPartnerOTPVerificationSettings") {
-            envelope(listOf("SMS_VERIFICATION", "EMAIL_VERIFICATION").map {
-                mapOf("actionType" to it, "otpCount" to 6, "otpType" to "Numeric", "otpTimeInSeconds" to 60)
+            envelope(otpSettings.map { (action, it) ->
+                mapOf("actionType" to action, "otpCount" to it.count, "otpType" to it.type, "otpTimeInSeconds" to it.seconds)
             })
         }
 
-        // A new code to the e-mail address or mobile number; the check below accepts only the last one sent.
-        for ((path, field) in listOf("ResendEmailVerification" to "email", "ResendMobileVerification" to "mobileNumber")) {
+        // A new code to the e-mail address or mobile number, of the length and kind its settings give; the check below accepts only the last one sent.
+        for ((path, field, action) in listOf(
+            Triple("ResendEmailVerification", "email", "EMAIL_VERIFICATION"), Triple("ResendMobileVerification", "mobileNumber", "SMS_VERIFICATION"),
+        )) {
             backend.route("POST", "/api/PlayerService/Account/$path") { request ->
                 val to = request.param(field)?.trim()?.takeIf { it.isNotEmpty() } ?: return@route error(400, "No $field given")
-                val code = Random.nextInt(100000, 1000000).toString()
+                val settings = otpSettings.getValue(action)
+                val chars = if (settings.type == "AlphaNumeric") ('A'..'Z') + ('0'..'9') else ('0'..'9').toList()
+                val code = (1..settings.count).map { chars.random() }.joinToString("")
                 store.verificationCodes[to] = code
                 store.emails += Store.Email(to, "Your verification code: $code")
                 ok(mapOf("success" to true))

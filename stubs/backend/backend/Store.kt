@@ -1,6 +1,7 @@
 /* Stand-in backend (see Backend.kt): its in-memory store of accounts, sessions and balances. */
 package backend
 
+import java.time.LocalDate
 import java.util.UUID
 
 class Store {
@@ -24,7 +25,24 @@ class Store {
         var dayOfMultiBetsAllowed: Boolean = true,
     )
 
-    class Notification(val id: Long, val accountId: Long, val title: String, var read: Boolean = false)
+    /** A push notification: its day (yyyy-MM-dd) and status (Sent, or Scheduled for later). */
+    class Notification(
+        val id: Long, val accountId: Long, val title: String, var read: Boolean = false,
+        val date: String = LocalDate.now().toString(), val status: String = "Sent",
+    )
+
+    /** A payment system of the partner: system type 1 cards, 2 and 3 other methods; the operations it serves and its withdrawal commission in percent. */
+    class PaymentSystem(
+        val id: Int, val name: String, val systemType: Int, val viewType: Int, val showOrder: Int, val maxAmount: Int,
+        val deposit: Boolean = true, val withdrawal: Boolean = false, val commission: Double = 0.0,
+    )
+
+    val paymentSystems = mutableListOf(
+        PaymentSystem(101, "Visa", 1, 1, 1, 5000, withdrawal = true, commission = 1.0),
+        PaymentSystem(102, "Mastercard", 1, 1, 2, 5000),
+        PaymentSystem(201, "E-wallet", 2, 1, 1, 3000),
+        PaymentSystem(301, "Bank transfer", 3, 3, 2, 10000, withdrawal = true, commission = 2.5),
+    )
 
     class Lobby(val typeId: Int, val categories: List<String>)
 
@@ -155,8 +173,8 @@ class Store {
 
     fun session(token: String?): Account? = token?.let { tokens[it] }
 
-    fun notify(account: Account, title: String): Notification =
-        Notification(notifications.size + 1L, account.id, title).also { notifications += it }
+    fun notify(account: Account, title: String, date: String = LocalDate.now().toString(), status: String = "Sent"): Notification =
+        Notification(notifications.size + 1L, account.id, title, date = date, status = status).also { notifications += it }
 
     fun notifications(account: Account): List<Notification> = notifications.filter { it.accountId == account.id }
 

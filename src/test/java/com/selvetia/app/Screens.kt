@@ -3,6 +3,8 @@ package com.selvetia.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import backend.Backend
@@ -55,3 +57,6 @@ fun signedIn(): MainActivity {
 
 /** This fragment and all it holds, nested ones included. */
 fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+
+/** This view and all it holds. */
+fun View.all(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).all() } else emptyList()

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -13,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import backend.CasinoRoutes
-import com.selvetia.app.application.landing.LandingActivity
 import com.selvetia.casino.domain.enums.LobbyType
 import backend.Store
 import java.time.Duration
@@ -74,9 +72,6 @@ class StartApp {
             val activity = controller.get()
             intent = settle(activity)
             println("START: screen ${type.name} shows ${texts(activity.window.decorView)}")
-            if (activity is LandingActivity) {
-                println("START: the casino lobby shows ${activity.games247ViewModel.uiState.value.games.map { it.title }}")
-            }
             val user = System.getProperty("user")
             if (intent == null && user != null && presses.isEmpty() && signIn(activity, user, System.getProperty("password").orEmpty())) {
                 intent = settle(activity)
@@ -113,7 +108,7 @@ class StartApp {
         fun show(what: String) = println(
             "START: $what: tab ${activity.resources.getResourceEntryName(nav.selectedItemId)} selected; bottom navigation " +
                 nav.items().map { if (it.selected) "[${it.label}]" else it.label } + "; the screen shows ${texts(activity.window.decorView)}" +
-                "; lists " + all(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.id != View.NO_ID }
+                "; lists " + activity.window.decorView.all().filterIsInstance<RecyclerView>().filter { it.isShown && it.id != View.NO_ID }
                     .map { "${activity.resources.getResourceEntryName(it.id)}: ${it.adapter?.itemCount ?: 0}" }
         )
         show("main screen")
@@ -147,7 +142,7 @@ class StartApp {
 
     /** Types into the first two text fields and presses the first button, as a user would. */
     private fun signIn(activity: Activity, user: String, password: String): Boolean {
-        val views = all(activity.window.decorView)
+        val views = activity.window.decorView.all()
         val fields = views.filterIsInstance<EditText>()
         val button = views.filterIsInstance<Button>().firstOrNull() ?: return false
         if (fields.size < 2) return false
@@ -159,7 +154,7 @@ class StartApp {
 
     /** Types -Duser, -Dpassword and -Demail into the screen's text fields (a form has two or more) in turn, then presses the shown view with that text. */
     private fun press(activity: Activity, text: String): Boolean {
-        val views = all(activity.window.decorView)
+        val views = activity.window.decorView.all()
         val target = views.firstOrNull { it is TextView && it.isShown && it.text.toString() == text } ?: return false
         val fields = views.filterIsInstance<EditText>().takeIf { it.size >= 2 }.orEmpty()
         fields.zip(listOf("user", "password", "email").mapNotNull(System::getProperty)).forEach { (field, value) -> field.setText(value) }
@@ -167,10 +162,7 @@ class StartApp {
         return true
     }
 
-    private fun all(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-
-    private fun texts(root: View): List<String> = all(root)
+    private fun texts(root: View): List<String> = root.all()
         .filter { it is TextView && it.isShown && it.text.isNotBlank() && it.transformationMethod !is PasswordTransformationMethod }
         .map { (it as TextView).text.toString() }
 }

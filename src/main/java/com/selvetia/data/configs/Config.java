@@ -53,8 +53,9 @@ public final class Config {
         return supportCallNumber;
     }
 
+    /** The general config's origin; null until it gives one. */
     public static String getOriginUrl() {
-        return originUrl;
+        return urls.getOrigin();
     }
 
     public static String getPaymentUrl() {

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -16,7 +15,6 @@ import androidx.navigation.compose.rememberNavController
 import com.selvetia.app.application.home.viewmodel.HomeViewModel
 import com.selvetia.app.application.home.viewmodel.UserViewModel
 import com.selvetia.app.application.main.BaseActivity
-import com.selvetia.casino.feature.games24_7.Games247ViewModel
 import com.selvetia.casino.feature.main.CasinoMainViewModel
 import com.selvetia.casino.routing.NavigationMenuRoute
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,9 +36,6 @@ class LandingActivity : Hilt_LandingActivity() {
 
     val casinoMainViewModel: CasinoMainViewModel by viewModels()
 
-    /** The lobby the landing route shows: the 24/7 games. */
-    val games247ViewModel: Games247ViewModel by viewModels()
-
     private val landingState = MutableStateFlow(LandingState(null, null))
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -50,13 +45,7 @@ class LandingActivity : Hilt_LandingActivity() {
             val navController = rememberNavController()
             val state by landingState.collectAsState()
             NavHost(navController, startDestination = LANDING_ROUTE) {
-                composable(LANDING_ROUTE) {
-                    val lobby by games247ViewModel.uiState.collectAsState()
-                    Column {
-                        BasicText(casinoMainViewModel.getBalance()?.balance?.toString().orEmpty())
-                        lobby.games.forEach { BasicText(it.title.orEmpty()) }
-                    }
-                }
+                composable(LANDING_ROUTE) { BasicText(casinoMainViewModel.getBalance()?.balance?.toString().orEmpty()) }
                 composable(NavigationMenuRoute.Deposit().route) {}
                 composable(NavigationMenuRoute.Profile().route) {}
             }

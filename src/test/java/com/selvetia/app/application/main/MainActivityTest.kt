@@ -2,6 +2,11 @@ package com.selvetia.app.application.main
 
 import com.selvetia.app.pointTheAppAt
 import com.selvetia.app.settle
+import com.selvetia.app.all
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import com.selvetia.casino.feature.games24_7.Games247Fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -73,13 +78,16 @@ class MainActivityTest {
     }
 
     @Test
-    fun theCasinoTabOpensTheCasinoWithItsLobby() {
+    fun theCasinoTabOpensTheCasinoAndTheGames247TabShowsTheFastGames() {
         CasinoRoutes.games += CasinoRoutes.Game(5, "Fast Dice", LobbyType.FastGames.id, typeId = 4)
         val main = start(Intent(context, MainActivity::class.java))
         main.binding.bottomNavigation.items().first { it.name == "casino" }.onClick()
-        val casino = Robolectric.buildActivity(LandingActivity::class.java, settle(main)).setup().get()
-        settle(casino)
-        assertEquals(listOf("Fast Dice"), casino.games247ViewModel.uiState.value.games.map { it.title })
+        assertEquals(LandingActivity::class.java.name, settle(main)?.component?.className)
+
+        main.binding.bottomNavigation.items().first { it.name == "games_24_7" }.onClick()
+        settle(main)
+        val tab = main.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<Games247Fragment>().single()
+        assertEquals(listOf("Fast Dice"), (tab.view as ViewGroup).children.map { (it as TextView).text.toString() }.toList())
     }
 
     @Test

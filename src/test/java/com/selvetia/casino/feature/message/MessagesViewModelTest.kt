@@ -23,6 +23,7 @@ import usecase.ComposeMessage
 import usecase.DeleteMessages
 import usecase.GetMessages
 import usecase.ReadMessages
+import messaging.GetDetailsUseCase
 
 @RunWith(RobolectricTestRunner::class)
 class MessagesViewModelTest {
@@ -60,5 +61,21 @@ class MessagesViewModelTest {
         viewModel.deleteMessage(inboxItem)
         idleUntil(millis = 3000) { CasinoAccountRoutes.messages.size == 1 }
         assertEquals(listOf("Where is my payout?"), CasinoAccountRoutes.messages.map { it.body })
+    }
+
+    @Test
+    fun openingAConversationReadsItAndShowsItsReplies() {
+        val account = backend.store.addAccount("ann", "secret")
+        token.value = SportUserToken(backend.store.signIn(account).first)
+        val welcome = CasinoAccountRoutes.sendToPlayer(account, "Hi", "Welcome")
+        welcome.replies += CasinoAccountRoutes.Message("9", account.id, null, "Thank you", read = true)
+        val viewModel = ConversationViewModel(GetDetailsUseCase(service))
+
+        viewModel.sendMessage(MessageItemEntity(id = welcome.id, text = "Welcome", isUnread = true))
+
+        idleUntil(millis = 3000) { viewModel.getMessages().isNotEmpty() }
+        assertEquals(listOf("Thank you"), viewModel.getMessages().map { it.text })
+        assertTrue(welcome.read)
+        assertEquals(false, viewModel.currentState.showLoading)
     }
 }

@@ -26,6 +26,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.selvetia.data.prefs.TranslationsPrefService
+import com.selvetia.data.response.translations.casinotranslations.CasinoTranslationsData
+import languages.Language
+import odds.OddFormat
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,18 +49,21 @@ class SettingsViewModelTest {
     @After
     fun stop() {
         Config.minBetAmount = 0.0
+        TranslationsPrefService.saveCasinoTranslations(CasinoTranslationsData())
         backend.close()
     }
+
+    private fun viewModel() = SettingsViewModel(
+        context, store, prefs, GetLanguages(translationApi),
+        ChangeAppLanguage(store, TranslationWorker(translationApi, prefs)),
+        MutableStateFlow<UserShared?>(null), MutableLiveData<BalanceShared?>(),
+    )
 
     @Test
     fun enablingQuickBetRaisesStoredAmountToMinimumAndPersistsBoth() {
         Config.minBetAmount = 2.0
         runBlocking { store.setQuickBetAmount(0.5) }
-        val viewModel = SettingsViewModel(
-            context, store, prefs, GetLanguages(translationApi),
-            ChangeAppLanguage(store, TranslationWorker(translationApi, prefs)),
-            MutableStateFlow<UserShared?>(null), MutableLiveData<BalanceShared?>(),
-        )
+        val viewModel = viewModel()
         idleUntil(millis = 3000) { viewModel.currentState.quickBetAmount == 0.5 }
 
         viewModel.setQuickBetEnabled(true)
@@ -66,5 +73,27 @@ class SettingsViewModelTest {
         assertEquals(true, runBlocking { store.enableQuickBet.first() })
         assertTrue(viewModel.settingsState.enableQuickBet)
         assertEquals(2.0, viewModel.currentState.quickBetAmount, 0.0)
+    }
+
+    @Test
+    fun storedPreferencesReachTheStateAndAChangedLanguageBringsItsTexts() {
+        runBlocking {
+            store.setShowBalance(false)
+            store.setOddFormat(OddFormat.AMERICAN.id)
+            store.setFavoriteBets(doubleArrayOf(5.0, 10.0))
+        }
+        backend.store.translations["de"] = mapOf("general" to mapOf("okButton" to "Gut"))
+        val viewModel = viewModel()
+        idleUntil(millis = 3000) { viewModel.currentState.favoriteBets.isNotEmpty() }
+        assertEquals(false, viewModel.currentState.showBalance)
+        assertEquals(OddFormat.AMERICAN, viewModel.currentState.oddFormat)
+        assertEquals(listOf(5.0, 10.0), viewModel.currentState.favoriteBets.sorted())
+
+        viewModel.changeLanguage(Language(4, "de", "Deutsch"), animate = false)
+
+        idleUntil(millis = 3000) { TranslationsPrefService.getGeneral().okButton == "Gut" && !viewModel.currentState.showLoading }
+        assertEquals("de", viewModel.currentState.appLanguage?.code)
+        assertEquals("de", prefs.languageCode)
+        assertEquals(4, prefs.languageId)
     }
 }

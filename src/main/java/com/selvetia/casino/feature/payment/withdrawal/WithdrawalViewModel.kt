@@ -114,7 +114,7 @@ class WithdrawalViewModel @Inject constructor(
                     null
                 }
 
-                updateState(withdrawalUrl = newUri.toString())
+                updateState(withdrawalUrl = newUri?.toString())
             }
         }
     }
@@ -162,7 +162,7 @@ class WithdrawalViewModel @Inject constructor(
                 }
             }?.build()
 
-        return url.toString()
+        return url?.toString()
     }
 
     private fun observeLogin() = viewModelScope.launch(

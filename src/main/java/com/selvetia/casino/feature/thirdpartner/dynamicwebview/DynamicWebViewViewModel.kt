@@ -13,6 +13,7 @@ import com.selvetia.data.delegate.AppEvent
 import com.selvetia.data.delegate.EventDelegate
 import com.selvetia.data.prefs.SharedPrefs
 import com.selvetia.data.response.user.UserShared
+import com.selvetia.data.shared.UserState
 import com.networking.dynamicsapi.data.response.player.account.LoginResponse
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -173,6 +174,9 @@ class DynamicWebViewViewModel @AssistedInject constructor(
             eventDelegate.postEvent(AppEvent.NavigateToProfile(bundle))
         }
     }
+
+    /** Signs the player out. */
+    fun userLogout() = UserState.logoutUser()
 
     /**
      * Posts an event when the logo is clicked.

@@ -19,6 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import usecase.CancelPaymentUseCase
 import usecase.PaymentDetailsUseCase
+import usecase.PaymentHistoryUseCase
+import usecase.PaymentReceiptUseCase
+import backend.TotoBetRoutes
+import com.selvetia.casino.feature.payment.history.PaymentHistoryViewModel
+import resource.Resource
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentDetailsViewModelTest {
@@ -34,6 +39,7 @@ class PaymentDetailsViewModelTest {
     @After
     fun stop() {
         WithdrawalRoutes.withdrawals.clear()
+        TotoBetRoutes.transactions.clear()
         backend.close()
     }
 
@@ -50,5 +56,24 @@ class PaymentDetailsViewModelTest {
         assertEquals(100.0, account.balance, 0.0)
         assertNull(viewModel.currentState().error)
         assertEquals(false, viewModel.currentState().showLoading)
+    }
+
+    @Test
+    fun paymentHistoryListsTheDepositsThenTheWithdrawals() {
+        val account = backend.store.addAccount("ann", "secret", balance = 60.0)
+        TotoBetRoutes.transactions += listOf(TotoBetRoutes.Transaction(1, account.id, 50), TotoBetRoutes.Transaction(2, 99, 70))
+        WithdrawalRoutes.withdrawals += WithdrawalRoutes.Withdrawal(7, account.id, 40.0, 301)
+        token.value = SportUserToken(backend.store.signIn(account).first)
+        val history = PaymentHistoryViewModel(PaymentHistoryUseCase(api), CancelPaymentUseCase(api), PaymentReceiptUseCase(api), PaymentHistoryType.Deposit)
+        fun shown() = (history.historyState.value as? Resource.Success<*>)?.data
+
+        history.loadHistory()
+        idleUntil(millis = 3000) { shown() != null }
+        assertEquals(listOf(PaymentModel(1, PaymentHistoryType.Deposit, 50.0)), shown())
+
+        history.loadPaymentHistory(PaymentHistoryType.Withdrawal)
+        idleUntil(millis = 3000) { shown() != listOf(PaymentModel(1, PaymentHistoryType.Deposit, 50.0)) }
+        assertEquals(listOf(PaymentModel(7, PaymentHistoryType.Withdrawal, 40.0, WithdrawalRoutes.PENDING)), shown())
+        assertEquals(PaymentHistoryType.Withdrawal, history.currentState.filter.type)
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import securityhistory.GetHistoryUseCase
+import com.selvetia.casino.feature.security.security.SecurityViewModel
 import twofactor.TwoFactorAuthPartnerStateUseCase
 import twofactor.TwoFactorDisableUseCase
 
@@ -33,6 +34,7 @@ class SecurityHistoryViewModelTest {
     @After
     fun stop() {
         CasinoSettingsRoutes.logins.clear()
+        CasinoSettingsRoutes.sessions.clear()
         backend.close()
     }
 
@@ -57,5 +59,26 @@ class SecurityHistoryViewModelTest {
         val history = viewModel.currentState.historyData
         assertEquals(listOf("10.0.0.2", "10.0.0.1"), history.map { it.ipAddress })
         assertEquals(listOf(false, true), history.map { it.isSuccess })
+    }
+
+    @Test
+    fun activeSessionsTellThisDevicesFromTheOthers() {
+        val ann = backend.store.addAccount("ann", "secret")
+        val session = backend.store.signIn(ann).first
+        token.value = SportUserToken(session)
+        CasinoSettingsRoutes.sessions += CasinoSettingsRoutes.Session(session, ann.id, "Pixel", "10.0.0.1", "2026-02-01 10:00")
+        CasinoSettingsRoutes.sessions += CasinoSettingsRoutes.Session("tablet", ann.id, "Tablet", "10.0.0.2", "2026-01-30 09:00")
+        CasinoSettingsRoutes.sessions += CasinoSettingsRoutes.Session("bob", 99, "iPhone", "10.0.0.9", "2026-02-01 11:00")
+
+        val viewModel = SecurityViewModel(
+            history.GetHistoryUseCase(NetworkModule.sessionApi(retrofit)),
+            TwoFactorAuthPartnerStateUseCase(NetworkModule.partnerApi(retrofit)),
+            TwoFactorDisableUseCase(NetworkModule.clientApi(retrofit)),
+            MutableStateFlow<UserShared?>(UserShared(id = ann.id, username = "ann")),
+        )
+        idleUntil(millis = 3000) { viewModel.currentState.activeSessions.currentSession != null }
+
+        assertEquals("Pixel", viewModel.currentState.activeSessions.currentSession?.deviceName)
+        assertEquals(listOf("Tablet"), viewModel.currentState.activeSessions.otherSessions.map { it.deviceName })
     }
 }

@@ -18,6 +18,10 @@ import network.UrlHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import com.selvetia.casino.feature.verify.email.VerifyEmailLinkViewModel
+import usecase.ResendVerificationLinkToEmail
+import usecase.VerifyClientLinkEmail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,5 +66,25 @@ class VerifyUserViewModelTest {
         assertEquals("Invalid code", viewModel.currentState.error)
         assertFalse(viewModel.currentState.verified)
         assertFalse(email in CasinoAccountRoutes.verified)
+    }
+
+    @Test
+    fun theEmailedLinkVerifiesTheAddressAndOpeningItTwiceKeepsTheResult() {
+        val email = "ann@example.com"
+        val clientApi = NetworkModule.clientApi(retrofit)
+        val viewModel = VerifyEmailLinkViewModel(ResendVerificationLinkToEmail(clientApi), VerifyClientLinkEmail(clientApi))
+        viewModel.resendVerificationLink(email)
+        idleUntil(millis = 3000) { viewModel.currentState.resendVerificationLinkSuccess }
+        val link = backend.store.emails.single { it.to == email }.text.substringAfter("token=")
+
+        viewModel.verifyEmailLink(link)
+        idleUntil(millis = 3000) { viewModel.currentState.verificationSuccess != null }
+        assertEquals(true, viewModel.currentState.verificationSuccess)
+        assertTrue(email in CasinoAccountRoutes.verified)
+
+        // The used link opened again: the stand-in would refuse it, but the model asks nothing and keeps its result.
+        viewModel.verifyEmailLink(link)
+        idleUntil(millis = 500) { viewModel.currentState.verificationSuccess != true }
+        assertEquals(true, viewModel.currentState.verificationSuccess)
     }
 }
