@@ -5,13 +5,12 @@ import backend.Backend
 import backend.CasinoAccountRoutes
 import com.google.gson.Gson
 import com.selvetia.app.idleUntil
+import com.selvetia.app.pointTheAppAt
 import com.selvetia.casino.domain.entity.bonus.BonusEntity
 import com.selvetia.casino.domain.entity.bonus.BonusGameEntity
 import com.selvetia.casino.feature.bonus.search.CUBonusSearchViewModel
 import com.selvetia.data.response.user.SportUserToken
-import network.NetworkConfig
 import network.NetworkModule
-import network.UrlHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,13 +22,9 @@ import usecase.GetGamesByBonusCodeUseCase
 
 @RunWith(RobolectricTestRunner::class)
 class CUBonusViewModelTest {
-    private val backend = Backend()
+    private val backend = Backend().also(::pointTheAppAt)
     private val token = MutableLiveData<SportUserToken?>()
     private val api = NetworkModule.clientApi(NetworkModule.apiRetrofit(NetworkModule.okHttpClient(token), Gson()))
-
-    init {
-        UrlHelper.apply(backend.url + "api", NetworkConfig.api)
-    }
 
     @After
     fun stop() = backend.close()

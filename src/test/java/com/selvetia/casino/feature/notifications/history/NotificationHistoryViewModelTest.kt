@@ -4,13 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import backend.Backend
 import com.google.gson.Gson
 import com.selvetia.app.idleUntil
+import com.selvetia.app.pointTheAppAt
 import com.selvetia.casino.domain.entity.notifications.NotificationHistoryEntity
 import com.selvetia.data.response.user.SportUserToken
 import inbox.MarkNotificationAsReadUseCase
 import kotlinx.coroutines.flow.StateFlow
-import network.NetworkConfig
 import network.NetworkModule
-import network.UrlHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,13 +22,9 @@ import v40.DateRange
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationHistoryViewModelTest {
-    private val backend = Backend()
+    private val backend = Backend().also(::pointTheAppAt)
     private val token = MutableLiveData<SportUserToken?>()
     private val api = NetworkModule.clientApi(NetworkModule.apiRetrofit(NetworkModule.okHttpClient(token), Gson()))
-
-    init {
-        UrlHelper.apply(backend.url + "api", NetworkConfig.api)
-    }
 
     @After
     fun stop() = backend.close()

@@ -9,15 +9,14 @@ import backend.CasinoAccountRoutes
 import com.google.gson.Gson
 import com.networking.dynamicsapi.data.response.player.account.LoginResponse
 import com.selvetia.app.idleUntil
+import com.selvetia.app.pointTheAppAt
 import com.selvetia.data.configs.Config
 import com.selvetia.data.configs.ConfigUrls
 import com.selvetia.data.prefs.SharedPrefs
 import com.selvetia.data.response.user.SportUserToken
 import com.selvetia.data.response.user.UserShared
 import kotlinx.coroutines.flow.MutableStateFlow
-import network.NetworkConfig
 import network.NetworkModule
-import network.UrlHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,13 +28,9 @@ import usecase.LoginBuilderUseCase
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalViewModelTest {
-    private val backend = Backend()
+    private val backend = Backend().also(::pointTheAppAt)
     private val token = MutableLiveData<SportUserToken?>()
     private val service = NetworkModule.paymentService(NetworkModule.apiRetrofit(NetworkModule.okHttpClient(token), Gson()))
-
-    init {
-        UrlHelper.apply(backend.url + "api", NetworkConfig.api)
-    }
 
     @After
     fun stop() {
