@@ -11,7 +11,8 @@ import com.selvetia.app.all
 import com.selvetia.app.application.landing.LandingActivity
 import com.selvetia.app.pointTheAppAt
 import com.selvetia.app.resetComposeChoreographer
-import com.selvetia.app.settle
+import com.selvetia.app.withoutInfiniteAnimations
+import com.selvetia.app.idleUntil
 import java.net.URLEncoder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +35,7 @@ class DynamicWebViewScreenTest {
     fun stop() = backend.close()
 
     @Test
-    fun thePartnerPageOpensInTheWebViewUnderItsTitle() {
+    fun thePartnerPageOpensInTheWebViewUnderItsTitle() = withoutInfiniteAnimations {
         val page = backend.url + "pages/partner?lang=en"
         val intent = Intent(ApplicationProvider.getApplicationContext<App>(), LandingActivity::class.java).putExtra("title", "Partner")
         val host = Robolectric.buildActivity(LandingActivity::class.java, intent).setup().get()
@@ -45,14 +46,15 @@ class DynamicWebViewScreenTest {
                 onBack = {}, onCustomLink = {}, onActionEvent = {}, onGameForTestingClick = { loaded = true },
             )
         }
-        settle(host)
+        idleUntil { host.window.decorView.all().any { it is WebView } }
+        val webView = host.window.decorView.all().filterIsInstance<WebView>().single()
+        shadowOf(webView).webViewClient.onPageFinished(webView, page)
+        idleUntil { shadowOf(webView).lastLoadedUrl != null }
 
+        assertEquals(page, shadowOf(webView).lastLoadedUrl)
         val state = ViewModelProvider(host)[DynamicWebViewViewModel::class.java].uiState.value
         assertEquals("Partner", state.title)
         assertEquals(page, state.url)
-        val webView = host.window.decorView.all().filterIsInstance<WebView>().single()
-        assertEquals(page, shadowOf(webView).lastLoadedUrl)
-        shadowOf(webView).webViewClient.onPageFinished(webView, page)
         assertTrue(loaded)
     }
 }
