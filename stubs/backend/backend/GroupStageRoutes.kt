@@ -27,9 +27,11 @@ object GroupStageRoutes {
             mapOf("id" to it.id, "name" to it.name, "startDate" to it.startDate.toString(), "endDate" to it.endDate.toString(),
                 "isUserJoined" to (accountId in it.joined))
 
-        // Players by points, most first; equal points share a place.
-        backend.route("GET", "/webapi/AccountService/GetPredictionPromoLeaderboard") { _ ->
-            val ranked = points.entries.sortedByDescending { it.value }
+        // Players by points, most first; equal points share a place. The asking player (userId) is listed too,
+        // with no points before their first prediction.
+        backend.route("GET", "/webapi/AccountService/GetPredictionPromoLeaderboard") { request ->
+            val asking = request.param("userId")?.toLongOrNull()?.let(store::account)?.id
+            val ranked = (mapOf(asking to 0) + points).entries.filter { it.key != null }.sortedByDescending { it.value }
             envelope(mapOf("leaderboard" to ranked.map { entry ->
                 mapOf(
                     "userId" to entry.key,

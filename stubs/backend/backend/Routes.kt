@@ -87,6 +87,7 @@ object Routes {
                         "id" to account.id, "userName" to account.userName, "email" to account.email,
                         "firstName" to account.firstName, "lastName" to account.lastName, "currency" to account.currency,
                         "isDayOfMultiBetsAllowed" to account.dayOfMultiBetsAllowed,
+                        "countryId" to account.countryId, "registeredCountryCode" to account.countryCode,
                     )
                 )
             }

@@ -22,6 +22,9 @@ class Store {
         var realityCheckMinutes: Int = 0,
         /** Whether the home screen offers this player the multi bets of the day. */
         var dayOfMultiBetsAllowed: Boolean = true,
+        /** The country the player registered in: its id (numbering [countries] from 1) and its code. */
+        var countryId: Int = 1,
+        var countryCode: String = "DE",
     )
 
     class Notification(val id: Long, val accountId: Long, val title: String, var read: Boolean = false)

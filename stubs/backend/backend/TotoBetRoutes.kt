@@ -45,7 +45,7 @@ object TotoBetRoutes {
 
         backend.route("POST", "/api/Deposit/MakeDeposit") { request ->
             val account = store.session(request.token) ?: return@route error(401, "Session expired")
-            if (DepositRoutes.statuses[account.id] != VERIFIED) return@route envelope(null, false, "The client is not verified")
+            if (DepositRoutes.statuses[account.id] != VERIFIED) return@route Backend.Reply(403, mapOf("errorIds" to listOf(CLIENT_NOT_VERIFIED)))
             envelope(deposit(account, request.param("amount")?.toIntOrNull() ?: 0).id)
         }
 

@@ -1,8 +1,9 @@
-/* Stand-in backend (see Backend.kt): the client's withdrawals, their history, and cancelling a pending one. */
+/* Stand-in backend (see Backend.kt): the client's withdrawals, their history, cancelling a pending one, and the Directa banks. */
 package backend
 
 import backend.Backend.Companion.envelope
 import backend.Backend.Companion.error
+import backend.Backend.Companion.ok
 
 object WithdrawalRoutes {
     /** Partner status of a withdrawal still waiting to be paid out, and of one the client cancelled. */
@@ -13,6 +14,11 @@ object WithdrawalRoutes {
 
     /** Every withdrawal made, in order; the amount leaves the balance when made and comes back when cancelled. */
     val withdrawals = mutableListOf<Withdrawal>()
+
+    class Bank(val code: String, val name: String)
+
+    /** The Directa banks by the country code they serve in. */
+    val directaBanks = mutableMapOf<String, List<Bank>>()
 
     fun install(backend: Backend) {
         val store = backend.store
@@ -38,6 +44,13 @@ object WithdrawalRoutes {
                 account.balance += withdrawal.amount
                 envelope(null)
             }
+        }
+
+        // The Directa banks of the client's country, to deposit with (getMethods) or withdraw to (getbanks).
+        backend.route("GET", "/api/Directa/Methods") { request ->
+            store.session(request.token) ?: return@route error(401, "Session expired")
+            require(request.param("action") in listOf("getMethods", "getbanks")) { "action" }
+            ok(directaBanks[request.param("countryCode")].orEmpty().map { mapOf("code" to it.code, "name" to it.name) })
         }
     }
 }

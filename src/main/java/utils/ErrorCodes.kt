@@ -1,5 +1,6 @@
 package utils
 
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.melbet.sport.R
 
@@ -7,9 +8,11 @@ import com.melbet.sport.R
 object ErrorCodes {
     const val CLIENT_NOT_VERIFIED = 1
 
+    /** The ids of a reply's text, or of a reply already read into a map. */
     @JvmStatic
     fun getErrorIds(error: Any?): List<Int> = try {
-        JsonParser.parseString(error.toString()).asJsonObject.getAsJsonArray("errorIds").map { it.asInt }
+        val reply = if (error is Map<*, *>) Gson().toJsonTree(error) else JsonParser.parseString(error.toString())
+        reply.asJsonObject.getAsJsonArray("errorIds").map { it.asInt }
     } catch (e: RuntimeException) {
         emptyList()
     }

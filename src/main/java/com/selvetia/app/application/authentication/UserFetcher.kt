@@ -6,6 +6,8 @@ import com.selvetia.casino.domain.entity.authentication.logininfo.LoginInfoEntit
 import com.selvetia.data.configs.Config
 import com.selvetia.data.prefs.SharedPrefs
 import com.selvetia.data.response.user.UserShared
+import com.selvetia.totogaming.model.rest.data.response.account.UserData
+import db.SessionManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -18,9 +20,15 @@ class UserFetcher @Inject internal constructor(
     private val api: PlayerAccountApi,
     private val sharedPrefs: SharedPrefs,
 ) {
-    /** The signed-in player; whether the multi bets of the day are open to them goes to [Config]. */
+    /**
+     * The signed-in player; whether the multi bets of the day are open to them goes to [Config], the client's
+     * data for the payment rules to the [SessionManager].
+     */
     suspend fun fetch(): UserShared = player().also {
         Config.dayOfMultiBetsAllowedForUser = it.isDayOfMultiBetsAllowed == true
+        SessionManager.getInstance().userData = UserData(
+            it.id?.toInt() ?: 0, it.countryId ?: 0, it.paymentCategoryId, it.agentType, it.registeredCountryCode,
+        )
     }.toUserShared()
 
     fun execute(): Flow<PlayerInfo> = flow { emit(PlayerInfo(player())) }

@@ -172,10 +172,10 @@ public final class WithdrawalViewModel extends BaseViewModel {
     public void requestWithdrawal(int id, int balance, String paymentSystemName, int paymentSystemId) {
         setLoading(true);
         final Call<? extends ResponseData> observable =
-                withdrawalApi.cancelWithdrawal(balance);
+                withdrawalApi.cancelWithdrawal(id);
         // The gateway variant is used only when paymentSystemId equals the NEW_PAYMENT_GATEWAY
         // type. Otherwise the observable built just above is used.
-        Call<? extends ResponseData> rxObservable = PaymentGatewayType.NEW_PAYMENT_GATEWAY.getType() == paymentSystemId ? withdrawalApi.cancelGatewayWithdrawal(balance) : observable;
+        Call<? extends ResponseData> rxObservable = PaymentGatewayType.NEW_PAYMENT_GATEWAY.getType() == paymentSystemId ? withdrawalApi.cancelGatewayWithdrawal(id) : observable;
 
         subscribeWithError(rxObservable, responseData -> handleCancelResponse(paymentSystemName, responseData),
                 throwable -> handleCancelError(throwable));

@@ -6,7 +6,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import events.DialogEvent
 import gk.ObservableStream
+import com.google.gson.Gson
 import retrofit2.Call
+import retrofit2.HttpException
 import stream.Disposable
 import java.util.function.Consumer
 
@@ -40,9 +42,14 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
         disposables += disposable
     }
 
-    /** Runs [call]; a failure shows its message. */
-    fun <T : Any> subscribe(call: Call<T>, onSuccess: Consumer<in T>) =
-        subscribeWithError(call, onSuccess) { showError(it.message) }
+    /** Runs [call]; a failure goes to [handleError]: a refused reply's JSON body as a map, else the failure itself. */
+    fun <T : Any> subscribe(call: Call<T>, onSuccess: Consumer<in T>) = subscribeWithError(call, onSuccess) {
+        val body = (it as? HttpException)?.response()?.errorBody()?.string()
+        handleError(body?.let { json -> runCatching { Gson().fromJson(json, LinkedHashMap::class.java) }.getOrNull() } ?: it)
+    }
+
+    /** Shows the failure's message; the view models that read a refusal's error ids or messages override it. */
+    protected open fun handleError(error: Any) = showError(if (error is Throwable) error.message else error.toString())
 
     /** Runs [call]; on the main thread, the body goes to [onSuccess], a failed or empty reply to [onError]. */
     fun <T : Any> subscribeWithError(call: Call<T>, onSuccess: Consumer<in T>, onError: Consumer<in Throwable>) {

@@ -9,6 +9,8 @@ import backend.Store
 import com.google.gson.Gson
 import com.selvetia.app.model.rest.data.request.matches.GetResultsRequest
 import com.selvetia.app.model.rest.data.response.ResponseData
+import com.selvetia.app.model.rest.data.response.matches.SportForResults
+import com.selvetia.data.configs.BuildConfigApp
 import com.selvetia.data.response.user.SportUserToken
 import network.NetworkConfig
 import network.NetworkModule
@@ -62,5 +64,14 @@ class ResultKotlinViewModelTest {
 
         assertEquals(2, ((answer!!.first as ResponseData<*>).data as List<*>).size)
         assertEquals(1, ((answer!!.second as ResponseData<*>).data as List<*>).size)
+    }
+
+    @Test
+    fun givesThePartnersSportsToAskResultsOf() {
+        var answer: ResponseData<*>? = null
+        viewModel.loadPartnerResults(BuildConfigApp.PARTNER_ID, 1) { answer = it }
+        idleUntil { answer != null }
+
+        assertEquals(backend.store.sports, (answer!!.data as List<*>).map { (it as SportForResults).name })
     }
 }

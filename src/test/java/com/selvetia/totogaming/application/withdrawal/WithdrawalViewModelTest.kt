@@ -58,7 +58,7 @@ class WithdrawalViewModelTest {
         assertEquals(1, viewModel.pendingCount.value)
         val id = viewModel.depositTransactions.value!!.single().id
 
-        viewModel.requestWithdrawal(0, id, "Bank transfer", 301)
+        viewModel.requestWithdrawal(id, 40, "Bank transfer", 301)
 
         idleUntil { viewModel.cancelSuccess.value != null }
         assertEquals(true, viewModel.cancelSuccess.value)
@@ -72,5 +72,19 @@ class WithdrawalViewModelTest {
         val history = viewModel.depositTransactions.value!!
         assertEquals(listOf(WithdrawalRoutes.CANCELLED), history.map { it.partnerStatus })
         assertEquals(0, viewModel.pendingCount.value)
+    }
+
+    @Test
+    fun reloadAsksAClientNotYetIdentifiedToIdentify() {
+        token.value = SportUserToken(backend.store.signIn(backend.store.addAccount("ann", "secret")).first)
+
+        viewModel.reload()
+
+        idleUntil { viewModel.dialogEvent.value != null }
+        val dialog = viewModel.dialogEvent.value!!.content as DialogBuilder
+        assertEquals(R.string.please_identify, dialog.title)
+        dialog.onPositiveClick!!.run()
+        assertEquals(R.id.identification, viewModel.navigation.value)
+        assertEquals(null, viewModel.paymentItems.value)
     }
 }

@@ -5,6 +5,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import backend.Backend
 import backend.ResultsRoutes
+import com.selvetia.app.application.betslipnew.managers.JalveDorManager2
+import com.selvetia.app.application.betslipnew.wallettype.JalveDorWalletViewModel
 import com.google.gson.Gson
 import com.selvetia.data.analytics.AppsFlyerAnalyticsEvents
 import com.selvetia.data.analytics.CasinoAnalyticsManager
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import socket.CDSocketService
+import usecases.BetSlipWalletUseCase
 
 @Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +43,7 @@ class CDSocketEventsViewModelTest {
     fun stop() = backend.close()
 
     @Test
-    fun theSocketsBalanceReachesTheUser() {
+    fun theSocketsBalanceReachesTheUserAndTheBetSlipsWallet() {
         val account = backend.store.addAccount("ann", "secret", balance = 150.0)
         token.value = SportUserToken(backend.store.signIn(account).first)
         user.value = UserShared(id = account.id, balance = 0)
@@ -50,5 +53,10 @@ class CDSocketEventsViewModelTest {
         idleUntil(millis = 3000) { user.value?.balance == 150 }
 
         assertEquals(150, user.value?.balance)
+        var wallet: Double? = null
+        JalveDorWalletViewModel(BetSlipWalletUseCase(user), MutableLiveData(), JalveDorManager2.getInstance(), user)
+            .walletBalance.observeForever { wallet = it }
+        idleUntil { wallet != null }
+        assertEquals(150.0, wallet)
     }
 }

@@ -19,6 +19,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.selvetia.app.worker.BackgroundWorker
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import usecase.FavoriteMatchUseCase
@@ -29,7 +34,8 @@ import usecases.FavoriteTeamsUseCase
 class FavoriteTeamDetailViewModelTest {
     private val backend = Backend()
     private val token = MutableLiveData<SportUserToken?>()
-    private val retrofit = NetworkModule.webApiRetrofit(NetworkModule.okHttpClient(token), Gson())
+    private val client = NetworkModule.okHttpClient(token)
+    private val retrofit = NetworkModule.webApiRetrofit(client, Gson())
     private val favoriteMatches = FavoriteMatchUseCase(NetworkModule.preMatchFeedService(retrofit), NetworkModule.bettingApi(retrofit))
     private val viewModel = FavoriteTeamDetailViewModel(
         FavoriteTeamsUseCase(NetworkModule.accountService(retrofit)),
@@ -69,5 +75,25 @@ class FavoriteTeamDetailViewModelTest {
         await { !favoriteMatches.isFavorite(7) }
         assertEquals(false, match.isFavorite)
         assertEquals(emptySet<Int>(), ResultsRoutes.favoriteMatches[account.id])
+    }
+
+    @Test
+    fun aFavouriteTeamIsKnownAndItsMatchesToComeArriveOverTheSocket() {
+        val account = backend.store.addAccount("ann", "secret")
+        token.value = SportUserToken(backend.store.signIn(account).first)
+        ResultsRoutes.teams[9] = "Lions"
+        ResultsRoutes.favoriteTeams[account.id] = mutableSetOf(9)
+        backend.store.events += Store.Event(7, 1, false, "Lions", "Tigers", 0)
+        val socket = BackgroundWorker(client).apply { connectSportSocket(backend.socketUrl, "", 1, "DE") }
+        val schedule = CopyOnWriteArrayList<List<Int?>>()
+        CoroutineScope(Dispatchers.Unconfined).launch { viewModel.matchesFlow.collect { rows -> schedule += rows.map { it.match?.id } } }
+
+        viewModel.fetchTeamInfo(9)
+        viewModel.loadTeamMatches(9)
+        await { viewModel.isTeamFavorite(9) && schedule.isNotEmpty() }
+        socket.disconnectSportSocket()
+
+        assertTrue(viewModel.isTeamFavorite(9))
+        assertEquals(listOf(7), schedule.first())
     }
 }

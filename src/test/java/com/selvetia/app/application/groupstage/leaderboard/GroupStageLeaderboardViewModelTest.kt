@@ -38,14 +38,14 @@ class GroupStageLeaderboardViewModelTest {
     fun leaderboardListsPlayersByPointsAndKnowsTheUser() {
         val ann = backend.store.addAccount("ann", "secret")
         val bob = backend.store.addAccount("bob", "secret")
-        GroupStageRoutes.points += mapOf(ann.id to 7, bob.id to 12)
+        GroupStageRoutes.points += mapOf(bob.id to 12) // ann has made no prediction yet
         val user = MutableStateFlow<UserShared?>(UserShared(id = ann.id))
 
         val viewModel = GroupStageLeaderboardViewModel(GroupStageRepository(NetworkModule.accountApi(retrofit), user), user)
 
         idleUntil { viewModel.leaderboard.value != null }
         val rows = (viewModel.leaderboard.value as List<*>).filterIsInstance<GroupStageLeaderBoardItem>()
-        assertEquals(listOf("bob" to 1, "ann" to 2), rows.map { it.userName to it.place })
+        assertEquals(listOf(Triple("bob", 12, 1), Triple("ann", 0, 2)), rows.map { Triple(it.userName, it.points, it.place) })
         assertEquals(ann.id.toString(), viewModel.userIdText)
         assertEquals(false, viewModel.loadingLiveData.value)
     }

@@ -2,9 +2,11 @@ package com.selvetia.app.application.groupstage.main
 
 import com.selvetia.app.pointTheAppAt
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import backend.Backend
 import backend.GroupStageRoutes
 import com.selvetia.app.application.groupstage.leaderboard.GroupStageLeaderboardFragment
+import com.selvetia.app.application.groupstage.standings.GroupStageStandingsFragment
 import com.selvetia.app.resetComposeChoreographer
 import com.selvetia.app.settle
 import com.selvetia.app.signedIn
@@ -34,16 +36,25 @@ class GroupStagePredictionsMainFragmentTest {
         backend.close()
     }
 
-    @Test
-    fun leaderboardTabShowsThePlayersByPlace() {
+    /** The text of the screen's [tab] page, once signed in as demo. */
+    private inline fun <reified F : Fragment> page(tab: GroupStagePage): String {
         val main = signedIn()
         val screen = GroupStagePredictionsMainFragment()
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-        screen.binding!!.viewPagerWcPager.setCurrentItem(GroupStagePage.Leaderboard.ordinal, false)
+        screen.binding!!.viewPagerWcPager.setCurrentItem(tab.ordinal, false)
         settle(main)
+        return (main.supportFragmentManager.fragments.filterIsInstance<F>().single().requireView() as TextView).text.toString()
+    }
 
-        val page = main.supportFragmentManager.fragments.filterIsInstance<GroupStageLeaderboardFragment>().single()
-        val lines = (page.requireView() as TextView).text.lines().map { it.removeSuffix(" *") }
+    @Test
+    fun leaderboardTabShowsThePlayersByPlace() {
+        val lines = page<GroupStageLeaderboardFragment>(GroupStagePage.Leaderboard).lines().map { it.removeSuffix(" *") }
         assertEquals(listOf("1. bob 12", "2. demo 7"), lines)
+    }
+
+    @Test
+    fun standingsTabShowsEachGroupsTeamsByPoints() {
+        GroupStageRoutes.groups += GroupStageRoutes.Group("Group A", mutableMapOf("Lions" to 3, "Tigers" to 6))
+        assertEquals("Group A\n  Tigers 6\n  Lions 3", page<GroupStageStandingsFragment>(GroupStagePage.Standings))
     }
 }

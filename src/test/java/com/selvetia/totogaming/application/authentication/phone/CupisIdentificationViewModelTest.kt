@@ -9,6 +9,7 @@ import backend.CupisRoutes
 import backend.DepositRoutes
 import com.google.gson.Gson
 import com.networking.universalapi.data.response.cupis.channels.IdentifyCupisPayload
+import com.networking.universalapi.data.response.cupis.channels.TinkoffRequest
 import com.selvetia.app.idleUntil
 import com.selvetia.data.response.app.Settings
 import com.selvetia.data.response.user.SportUserToken
@@ -102,5 +103,24 @@ class CupisIdentificationViewModelTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         idleUntil { viewModel.getClientStatus().value?.status == "3" }
         assertEquals("3", viewModel.getClientStatus().value!!.status)
+    }
+
+    @Test
+    fun theTinkoffStepsVerifyTheClientAfterASendTooEarlyIsRefused() {
+        signIn()
+        // Sending before submitting is the client's slip: the backend's message shows.
+        viewModel.sendTinkoffRequest(TinkoffRequest())
+        idleUntil { viewModel.dialogEvent.value != null }
+        assertEquals(listOf("No Tinkoff request submitted"), (viewModel.dialogEvent.value!!.content as DialogMessage).messages)
+
+        viewModel.submitTinkoffRequest(TinkoffRequest())
+        idleUntil { viewModel.getSubmitSuccess().value != null }
+        viewModel.sendTinkoffRequest(TinkoffRequest())
+        idleUntil { viewModel.getVerificationResult().value != null }
+        assertEquals(backend.url + "tinkoff/identify?client=$accountId", viewModel.getVerificationResult().value)
+        viewModel.confirmTinkoffRequest(TinkoffRequest())
+        idleUntil { viewModel.getConfirmResult().value != null }
+        assertEquals(3, DepositRoutes.statuses[accountId])
+        assertEquals(false, viewModel.loading.value)
     }
 }

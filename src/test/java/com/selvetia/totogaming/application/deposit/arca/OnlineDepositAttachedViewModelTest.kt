@@ -8,9 +8,12 @@ import backend.Backend
 import backend.DepositRoutes
 import backend.TotoBetRoutes
 import com.google.gson.Gson
+import com.melbet.sport.R
 import com.selvetia.app.idleUntil
 import com.selvetia.data.response.user.SportUserToken
 import com.selvetia.totogaming.model.rest.data.request.api.MakeDepositRequest
+import com.selvetia.totogaming.model.rest.data.response.ResponseData
+import hb.DialogBuilder
 import network.NetworkConfig
 import network.NetworkModule
 import network.UrlHelper
@@ -59,5 +62,29 @@ class OnlineDepositAttachedViewModelTest {
         assertEquals(50, viewModel.amount.value)
         assertEquals(150.0, account.balance, 0.0)
         assertEquals(false, viewModel.loading.value)
+    }
+
+    @Test
+    fun aRefusalsErrorIdsAskForVerificationAndADepositsTransactionChecksOut() {
+        val account = backend.store.addAccount("ann", "secret", balance = 100.0)
+        token.value = SportUserToken(backend.store.signIn(account).first)
+
+        // Not verified yet: the refusal's error id asks for verification, which opens the profile.
+        viewModel.submitDeposit(MakeDepositRequest(50, 7))
+        idleUntil { viewModel.dialogEvent.value != null }
+        val dialog = viewModel.dialogEvent.value!!.content as DialogBuilder
+        assertEquals(R.string.error_client_not_verified, dialog.title)
+        dialog.onPositiveClick!!.run()
+        assertEquals(R.id.profile, viewModel.navigation.value)
+
+        DepositRoutes.statuses[account.id] = 3
+        viewModel.submitDeposit(MakeDepositRequest(50, 7))
+        idleUntil { viewModel.message.value != null }
+        assertEquals(true, viewModel.depositSuccess.value)
+        assertEquals(150.0, account.balance, 0.0)
+
+        viewModel.requestTransaction(((viewModel.message.value as ResponseData<*>).data as Double).toInt())
+        idleUntil { viewModel.successResponse.value != null }
+        assertEquals("Success", viewModel.successResponse.value!!.message)
     }
 }

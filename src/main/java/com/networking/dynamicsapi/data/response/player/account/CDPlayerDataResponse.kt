@@ -10,4 +10,8 @@ data class CDPlayerDataResponse(
     val currency: String? = null,
     val isDayOfMultiBetsAllowed: Boolean? = null,
     val sportStatusId: Int? = null,
+    val countryId: Int? = null,
+    val registeredCountryCode: String? = null,
+    val paymentCategoryId: String? = null,
+    val agentType: Int? = null,
 )
