@@ -83,6 +83,8 @@ class Backend : AutoCloseable {
         CasinoSettingsRoutes.install(this)
         ResultsRoutes.install(this)
         CasinoAccountRoutes.install(this)
+        NotificationRoutes.install(this)
+        MegaBetRoutes.install(this)
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
         server.start()
     }

@@ -26,6 +26,7 @@ object Routes {
                         "apkDownloadUrl" to base + "apk/app.apk",
                         "webSocketUrl" to backend.socketUrl,
                         "cdSocketUrl" to ResultsRoutes.cdSocketUrl(backend),
+                        "megaBetSocketUrl" to MegaBetRoutes.megaBetSocketUrl(backend),
                     ),
                     "minVersion" to store.minVersion,
                     "cdCasinoBottomNavItems" to store.lobbies.keys.map { mapOf("lobbyTypeAlias" to it) },

@@ -119,6 +119,15 @@ class Store {
     /** The sport ids each account follows, by account id. */
     val favoriteSports = mutableMapOf<Long, MutableList<Int>>()
 
+    /** The championships (league ids) each account follows, and the notification types it follows per event, by account id. */
+    val favoriteChampionships = mutableMapOf<Long, MutableSet<Int>>()
+    val eventSubscriptions = mutableMapOf<Long, MutableMap<Int, MutableSet<Int>>>()
+
+    /** The operator's reply about an account's mega-bet order: a [responseType] (a MegaBetWSCommandResponseType command) or the order's [status]. */
+    class MegaBetReply(val accountId: Long, val orderNumber: Long, val status: Int, val responseType: String? = null, val offerAmount: Double? = null)
+
+    val megaBetReplies = mutableListOf<MegaBetReply>()
+
     /** Push devices by the installation id the app sends. */
     val devices = mutableMapOf<String, Device>()
 

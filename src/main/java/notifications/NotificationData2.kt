@@ -3,7 +3,8 @@ package notifications
 /**
  * A push notification's payload, as the intent extra "notificationDeeplinkData" carries it in JSON:
  * its ids (sport-side [id], platform-side [plat]), the action to take ([actionId], its [value],
- * or a match [eventId]), a game to open, or a plain [url].
+ * or a match [eventId]), a game to open, or a plain [url]; a url is handed on as the [deepLinkUrl]
+ * of an [eventName] action.
  */
 data class NotificationData2(
     val id: String? = null,
@@ -14,4 +15,6 @@ data class NotificationData2(
     val game: String? = null,
     val gameId: String? = null,
     val url: String? = null,
+    val eventName: String? = null,
+    val deepLinkUrl: String? = null,
 )

@@ -17,8 +17,8 @@ import extensions.toPageTitle
 class NotificationNavigator {
 
     /**
-     * Actions with no branch below fall through to matchAction, which opens a match only when
-     * eventId is set.
+     * Actions with no branch below fall through to matchAction, which opens a deep link's url, or
+     * a match only when eventId is set.
      */
     fun resolve(data: NotificationData2): NavigateAction =
         when (NotificationAction.fromId(data.actionId.parseId())) {
@@ -242,7 +242,9 @@ class NotificationNavigator {
      */
     private fun NotificationData2.matchAction(): NavigateAction =
         try {
-            if (eventId == null) { // without eventId
+            if (deepLinkUrl != null) {
+                NavigateAction.OpenUrl(url = deepLinkUrl)
+            } else if (eventId == null) { // without eventId
                 NavigateAction.Nothing
             } else {
                 NavigateAction.SportMatch(matchId = eventId.parseId())

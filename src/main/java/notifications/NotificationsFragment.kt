@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import com.melbet.sport.R
 import com.selvetia.app.application.home.viewmodel.NotificationViewModel
 
-/** The notifications screen: the notifications the main screen has loaded, one a line. */
+/** The notifications screen: the notification types the signed-in player follows, one a line. */
 class NotificationsFragment : Fragment() {
 
     private val notificationViewModel: NotificationViewModel by activityViewModels()
@@ -23,6 +23,8 @@ class NotificationsFragment : Fragment() {
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The screen is of no one event: event 0 stands for all of them.
+        notificationViewModel.getNotification(0)
         notificationViewModel.notifications.observe(viewLifecycleOwner) { notifications ->
             (view as TextView).text = listOf(getString(R.string.notifications_title), *notifications).joinToString("\n")
         }

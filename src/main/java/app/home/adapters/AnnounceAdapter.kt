@@ -18,7 +18,7 @@ import com.selvetia.app.model.rest.data.response.home.Announce
 import com.selvetia.app.model.websocket.data.response.Match
 import com.selvetia.app.utils.SportUtils
 import com.melbet.sport.R
-import mappers.matchToDataTransfer
+import app.jalvedor.mapper.toDataTransfer
 import theme.ThemeProvider
 import extensions.dpToPx
 import extensions.getVideoHighQuality
@@ -246,7 +246,7 @@ class AnnounceAdapter(
                             stake = stakes[0],
                             context = true,
                             betBlockedObservable = match.betBlockedObservable,
-                            matchData = match.matchToDataTransfer(),
+                            matchData = match.toDataTransfer(),
                             isMargiStakeOdd = stakes[0].isMargiStakeOdd
                         )
                     }
@@ -259,14 +259,14 @@ class AnnounceAdapter(
                             stake = stakes[0],
                             context = true,
                             betBlockedObservable = match.betBlockedObservable,
-                            matchData = match.matchToDataTransfer(),
+                            matchData = match.toDataTransfer(),
                             isMargiStakeOdd = stakes[0].isMargiStakeOdd
                         )
                         mBinding.homeBannerMarket2.bindStake(
                             stake = stakes[1],
                             context = true,
                             betBlockedObservable = match.betBlockedObservable,
-                            matchData = match.matchToDataTransfer(),
+                            matchData = match.toDataTransfer(),
                             isMargiStakeOdd = stakes[1].isMargiStakeOdd
                         )
                     }
@@ -279,21 +279,21 @@ class AnnounceAdapter(
                             stake = stakes[0],
                             context = true,
                             betBlockedObservable = match.betBlockedObservable,
-                            matchData = match.matchToDataTransfer(),
+                            matchData = match.toDataTransfer(),
                             isMargiStakeOdd = stakes[0].isMargiStakeOdd
                         )
                         mBinding.homeBannerMarket2.bindStake(
                             stake = stakes[1],
                             context = true,
                             betBlockedObservable = match.betBlockedObservable,
-                            matchData = match.matchToDataTransfer(),
+                            matchData = match.toDataTransfer(),
                             isMargiStakeOdd = stakes[1].isMargiStakeOdd
                         )
                         mBinding.homeBannerMarket3.bindStake(
                             stake = stakes[2],
                             context = true,
                             betBlockedObservable = match.betBlockedObservable,
-                            matchData = match.matchToDataTransfer(),
+                            matchData = match.toDataTransfer(),
                             isMargiStakeOdd = stakes[2].isMargiStakeOdd
                         )
                     }

@@ -50,6 +50,8 @@ class StartApp {
     @Test
     fun start() = Backend().use { backend ->
         backend.store.addAccount("demo", "demo123", balance = 100.0)
+        // The notification types demo follows on the first match, which the notifications screen lists.
+        backend.store.eventSubscriptions[backend.store.account("demo")!!.id] = mutableMapOf(101 to mutableSetOf(1, 2))
         fillHome(backend)
         BuildConfigApp.generalConfigUrl = backend.generalConfigUrl
         val context = ApplicationProvider.getApplicationContext<App>()

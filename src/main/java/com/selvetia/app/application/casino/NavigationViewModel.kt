@@ -210,10 +210,10 @@ class NavigationViewModel @Inject constructor(
                 val action = if (!data.game.isNullOrEmpty()) {
                     NavigateAction.OpenSmarticoGame(data.gameId)
                 } else {
-                    // A plain url is recast as an EventId action carrying the url as its value,
-                    // so the navigator resolves it in its EventId branch.
+                    // A plain url is recast as an EventId action carrying the url as deepLinkUrl,
+                    // so the navigator handles it as a deep link.
                     val resolvedData = if (data.url != null) {
-                        data.copy(actionId = NotificationAction.EventId.id.toString(), value = data.url)
+                        data.copy(eventName = NotificationAction.EventId.id.toString(), deepLinkUrl = data.url)
                     } else {
                         data
                     }

@@ -27,7 +27,6 @@ import app.binding.MainContentBinding
 import betslippromo.JalveDorPromoDialog
 import betslippromo.OutcomeDetails
 import betslipsheet.JalveDorRouter
-import com.selvetia.app.application.betslipnew.JalveDorFragment
 import com.selvetia.app.application.jalvedor.managers.JalveDorManager
 import com.selvetia.app.application.betslipnew.enums.JalveDorType
 import com.selvetia.app.application.betslipnew.managers.JalveDorBadgeUpdate
@@ -481,7 +480,7 @@ class MainActivity : Hilt_MainActivity(), NavigationActions, ActionNavigator, Me
         val isChequeRedact = isChequeRedactMode.value != null
         val controller = contentHolder.findNavControllerOrNull()
         if (!isChequeRedact) {
-            JalveDorFragment.show(supportFragmentManager)
+            showJalveDor(JalveDorType.BETS)
             return
         }
         // In cheque redact mode the redact screen opens in the tab nav graph. Nothing happens if
@@ -652,6 +651,8 @@ class MainActivity : Hilt_MainActivity(), NavigationActions, ActionNavigator, Me
                     openMatchDetail(resolvedMatchId)
                 } else {
                     pendingMatchId = matchId
+                    // The menu extra is still on the intent unless the tab was opened above.
+                    pendingNavigationTab = it.getIntExtra("navigateToMenu", 0).takeIf { tab -> tab != 0 }
                 }
             } else {
                 // With no match to open, the menu extra is dropped here. It is kept on the intent
@@ -933,6 +934,7 @@ class MainActivity : Hilt_MainActivity(), NavigationActions, ActionNavigator, Me
             is NavigateAction.OpenDeposit -> openRoute(NavigationMenuRoute.Deposit())
             is NavigateAction.CasinoLobby -> CasinoLauncher.openCasino(this)
             is NavigateAction.ESportSection -> CasinoLauncher.openESport(this)
+            is NavigateAction.OpenUrl -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(action.url)))
             else -> Unit
         }
     }

@@ -2,6 +2,16 @@ package com.selvetia.app.application.main
 
 import com.selvetia.app.pointTheAppAt
 import com.selvetia.app.settle
+import com.selvetia.app.idleUntil
+import com.selvetia.app.signedIn
+import android.widget.TextView
+import backend.Store
+import com.selvetia.data.delegate.AppEvent
+import com.selvetia.websocket.megabet.MegaBetOrderStatus
+import kotlinx.coroutines.runBlocking
+import megabetmessages.NavMegaBetMessage
+import notifications.NotificationsFragment
+import org.junit.Assert.assertTrue
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -88,6 +98,36 @@ class MainActivityTest {
         val main = start(Intent(context, MainActivity::class.java).putExtra("notificationDeeplinkData", data))
         assertEquals(R.id.matchDetail, main.destination)
         assertEquals(1234, main.binding.contentHolder.findNavController().currentBackStackEntry?.arguments?.getInt("matchId"))
+    }
+
+    @Test
+    fun aPushNotificationWithAUrlOpensItsLink() {
+        val data = """{"id":"8","url":"https://example.com/promo"}"""
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java).putExtra("notificationDeeplinkData", data)).setup().get()
+        val opened = settle(main)
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertEquals("https://example.com/promo", opened?.dataString)
+    }
+
+    @Test
+    fun theNotificationsScreenListsTheTypesThePlayerFollows() {
+        val account = backend.store.addAccount("demo", "demo123")
+        backend.store.eventSubscriptions[account.id] = mutableMapOf(101 to mutableSetOf(3, 1), 102 to mutableSetOf(1))
+        val main = signedIn()
+        runBlocking { main.eventDelegate.postEvent(AppEvent.NavigateToNotifications) }
+        settle(main)
+        val screen = main.supportFragmentManager.fragments.filterIsInstance<NotificationsFragment>().single()
+        assertEquals("Notifications\n1\n3", (screen.requireView() as TextView).text.toString())
+    }
+
+    @Test
+    fun aMegaBetReplyAboutThePlayersOrderReachesTheMainScreen() {
+        val account = backend.store.addAccount("demo", "demo123")
+        backend.store.megaBetReplies += Store.MegaBetReply(account.id, 77, MegaBetOrderStatus.Confirmed.ordinal)
+        settle(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val main = signedIn()
+        idleUntil { main.navigationViewModel.megaBetMessage.value != null }
+        assertTrue(main.navigationViewModel.megaBetMessage.value is NavMegaBetMessage.Approved)
     }
 
     @Test

@@ -21,12 +21,14 @@ data class JalveDorItem(
     val isActive: Boolean = false,
     val isSelected: Boolean = false,
     val sportId: Int = 0,
-    val matchId: Int? = null,
+    /** The match; the multi bets of the day give it as [id]. */
+    val matchId: Int? = id,
     val parentMatchId: Int? = null,
     val leagueName: String? = null,
     val homeTeamName: String? = null,
     val awayTeamName: String? = null,
-    val factor: Double? = null,
+    /** The odd; the multi bets of the day give it as [coefficient]. */
+    val factor: Double? = coefficient,
     val oldFactor: Double? = null,
     val startDate: Long? = null,
     val isPriority: Boolean = false,

@@ -29,6 +29,7 @@ import com.selvetia.data.configs.Config
 import com.selvetia.data.prefs.SharedPrefs
 import com.selvetia.data.response.user.SportUserToken
 import com.selvetia.data.response.user.UserShared
+import com.selvetia.websocket.megabet.MegaBetSocket
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -64,14 +65,21 @@ class UserViewModel @Inject constructor(
     private val bettingApi: BettingApi,
     private val preMatchFeedService: PreMatchFeedService,
     private val partnerApi: PartnerApi,
+    private val megaBetSocket: MegaBetSocket,
 ) : BaseViewModel() {
 
     /** Failures of the loads below are only printed; the screen keeps what it had. */
     private val errorHandler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
 
     init {
-        // The screens that reload on a login hear it through AuthStateManager.
-        viewModelScope.launch { userShared.collect { AuthStateManager.getInstance().onUser(it) } }
+        // The screens that reload on a login hear it through AuthStateManager; the mega-bet socket
+        // follows the signed-in player.
+        viewModelScope.launch {
+            userShared.collect {
+                AuthStateManager.getInstance().onUser(it)
+                if (it != null) megaBetSocket.connect() else megaBetSocket.disconnect()
+            }
+        }
     }
 
     private val mutableCupisStatus = MutableLiveData<CupisStatusType?>()
