@@ -26,6 +26,7 @@ import java.time.Duration
 import com.selvetia.app.App
 import com.selvetia.app.resetComposeChoreographer
 import com.selvetia.app.application.home.viewmodel.NotificationViewModel
+import com.selvetia.app.application.bettype.BetTypeViewModel
 import com.selvetia.app.application.splash.SplashActivity
 import com.selvetia.data.enums.AuthMode
 import com.selvetia.data.prefs.SharedPrefs
@@ -139,5 +140,25 @@ class MainActivityTest {
         settle(main)
         assertEquals("push-token-1", backend.store.devices[SharedPrefs(context).uniqueId]?.token)
         assertEquals("push-token-1", SharedPrefs(context).pushToken)
+
+        notifications.deleteAllNotifications("push-token-1")
+        idleUntil { backend.store.devices.isEmpty() }
+        assertTrue(backend.store.devices.isEmpty())
+    }
+
+    @Test
+    fun thePlayersNotificationTypesAndChampionshipsAreKeptByTheBackend() {
+        val account = backend.store.addAccount("demo", "demo123")
+        backend.store.events += Store.Event(101, 1, false, "Lions", "Tigers", 0L)
+        backend.store.leagues += Store.League(5, "g5", "Premier League", 1)
+        val main = signedIn()
+        val notifications = ViewModelProvider(main)[NotificationViewModel::class.java]
+        notifications.updateNotification(listOf(1, 2), emptyList<Int>(), 101)
+        idleUntil { backend.store.eventSubscriptions[account.id]?.get(101) == setOf(1, 2) }
+        notifications.updateNotification(emptyList<Int>(), listOf(1), 101)
+        ViewModelProvider(main)[BetTypeViewModel::class.java].toggleTournamentFavorite(5)
+        idleUntil { backend.store.favoriteChampionships[account.id] != null && backend.store.eventSubscriptions[account.id]?.get(101) != setOf(1, 2) }
+        assertEquals(setOf(2), backend.store.eventSubscriptions[account.id]?.get(101))
+        assertEquals(setOf(5), backend.store.favoriteChampionships[account.id])
     }
 }
