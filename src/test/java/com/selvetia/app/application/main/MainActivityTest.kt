@@ -2,6 +2,16 @@ package com.selvetia.app.application.main
 
 import com.selvetia.app.pointTheAppAt
 import com.selvetia.app.settle
+import com.selvetia.app.idleUntil
+import com.selvetia.app.signedIn
+import android.widget.TextView
+import backend.Store
+import com.selvetia.data.delegate.AppEvent
+import com.selvetia.websocket.megabet.MegaBetOrderStatus
+import kotlinx.coroutines.runBlocking
+import megabetmessages.NavMegaBetMessage
+import notifications.NotificationsFragment
+import org.junit.Assert.assertTrue
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -16,6 +26,7 @@ import java.time.Duration
 import com.selvetia.app.App
 import com.selvetia.app.resetComposeChoreographer
 import com.selvetia.app.application.home.viewmodel.NotificationViewModel
+import com.selvetia.app.application.bettype.BetTypeViewModel
 import com.selvetia.app.application.splash.SplashActivity
 import com.selvetia.data.enums.AuthMode
 import com.selvetia.data.prefs.SharedPrefs
@@ -91,6 +102,36 @@ class MainActivityTest {
     }
 
     @Test
+    fun aPushNotificationWithAUrlOpensItsLink() {
+        val data = """{"id":"8","url":"https://example.com/promo"}"""
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java).putExtra("notificationDeeplinkData", data)).setup().get()
+        val opened = settle(main)
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertEquals("https://example.com/promo", opened?.dataString)
+    }
+
+    @Test
+    fun theNotificationsScreenListsTheTypesThePlayerFollows() {
+        val account = backend.store.addAccount("demo", "demo123")
+        backend.store.eventSubscriptions[account.id] = mutableMapOf(101 to mutableSetOf(3, 1), 102 to mutableSetOf(1))
+        val main = signedIn()
+        runBlocking { main.eventDelegate.postEvent(AppEvent.NavigateToNotifications) }
+        settle(main)
+        val screen = main.supportFragmentManager.fragments.filterIsInstance<NotificationsFragment>().single()
+        assertEquals("Notifications\n1\n3", (screen.requireView() as TextView).text.toString())
+    }
+
+    @Test
+    fun aMegaBetReplyAboutThePlayersOrderReachesTheMainScreen() {
+        val account = backend.store.addAccount("demo", "demo123")
+        backend.store.megaBetReplies += Store.MegaBetReply(account.id, 77, MegaBetOrderStatus.Confirmed.ordinal)
+        settle(Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        val main = signedIn()
+        idleUntil { main.navigationViewModel.megaBetMessage.value != null }
+        assertTrue(main.navigationViewModel.megaBetMessage.value is NavMegaBetMessage.Approved)
+    }
+
+    @Test
     fun thePushTokenIsSentToTheBackendAndSaved() {
         val main = start(Intent(context, MainActivity::class.java))
         val notifications = ViewModelProvider(main)[NotificationViewModel::class.java]
@@ -99,5 +140,25 @@ class MainActivityTest {
         settle(main)
         assertEquals("push-token-1", backend.store.devices[SharedPrefs(context).uniqueId]?.token)
         assertEquals("push-token-1", SharedPrefs(context).pushToken)
+
+        notifications.deleteAllNotifications("push-token-1")
+        idleUntil { backend.store.devices.isEmpty() }
+        assertTrue(backend.store.devices.isEmpty())
+    }
+
+    @Test
+    fun thePlayersNotificationTypesAndChampionshipsAreKeptByTheBackend() {
+        val account = backend.store.addAccount("demo", "demo123")
+        backend.store.events += Store.Event(101, 1, false, "Lions", "Tigers", 0L)
+        backend.store.leagues += Store.League(5, "g5", "Premier League", 1)
+        val main = signedIn()
+        val notifications = ViewModelProvider(main)[NotificationViewModel::class.java]
+        notifications.updateNotification(listOf(1, 2), emptyList<Int>(), 101)
+        idleUntil { backend.store.eventSubscriptions[account.id]?.get(101) == setOf(1, 2) }
+        notifications.updateNotification(emptyList<Int>(), listOf(1), 101)
+        ViewModelProvider(main)[BetTypeViewModel::class.java].toggleTournamentFavorite(5)
+        idleUntil { backend.store.favoriteChampionships[account.id] != null && backend.store.eventSubscriptions[account.id]?.get(101) != setOf(1, 2) }
+        assertEquals(setOf(2), backend.store.eventSubscriptions[account.id]?.get(101))
+        assertEquals(setOf(5), backend.store.favoriteChampionships[account.id])
     }
 }
