@@ -18,13 +18,12 @@ object ResultsRoutes {
     /** Favourite match ids and favourite team ids, by account id. */
     val favoriteMatches = mutableMapOf<Long, MutableSet<Int>>()
     val favoriteTeams = mutableMapOf<Long, MutableSet<Int>>()
-    val favoriteChampionships = mutableMapOf<Long, MutableSet<Int>>()
 
     /** The CD socket's address: the stand-in's socket server, which serves every path. */
     fun cdSocketUrl(backend: Backend) = backend.socketUrl.substringBeforeLast('/') + "/cd"
 
     fun clear() {
-        results.clear(); teams.clear(); favoriteMatches.clear(); favoriteTeams.clear(); favoriteChampionships.clear()
+        results.clear(); teams.clear(); favoriteMatches.clear(); favoriteTeams.clear()
     }
 
     fun install(backend: Backend) {
@@ -63,18 +62,6 @@ object ResultsRoutes {
                 if (store.events.none { it.id == matchId }) return@route ok(false)
                 val ids = favoriteMatches.getOrPut(account.id) { mutableSetOf() }
                 ok(if (add) ids.add(matchId) else ids.remove(matchId))
-            }
-        }
-
-        // Favourite championships (the store's leagues), added or removed; the body is the league id, the reply a bare Boolean.
-        // (A dedicated block for the bet-type test; issue 19's favourite-championship routes stand for it when merged.)
-        for ((path, add) in listOf("AddChampFavorite" to true, "RemoveChampFavorite" to false)) {
-            backend.route("POST", "/webapi/PreMatchFeedService/$path") { request ->
-                val account = store.session(request.token) ?: return@route error(401, "Session expired")
-                val id = request.body.trim().toIntOrNull() ?: throw IllegalArgumentException("tournamentId")
-                if (store.leagues.none { it.id == id }) return@route ok(false)
-                val ids = favoriteChampionships.getOrPut(account.id) { mutableSetOf() }
-                ok(if (add) ids.add(id) else ids.remove(id))
             }
         }
 
