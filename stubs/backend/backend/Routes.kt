@@ -26,6 +26,7 @@ object Routes {
                         "apkDownloadUrl" to base + "apk/app.apk",
                         "webSocketUrl" to backend.socketUrl,
                         "cdSocketUrl" to ResultsRoutes.cdSocketUrl(backend),
+                        "webApiUT" to base + SignInRoutes.USER_TOKEN_LOGIN.drop(1),
                     ),
                     "minVersion" to store.minVersion,
                     "cdCasinoBottomNavItems" to store.lobbies.keys.map { mapOf("lobbyTypeAlias" to it) },
@@ -86,7 +87,7 @@ object Routes {
                     mapOf(
                         "id" to account.id, "userName" to account.userName, "email" to account.email,
                         "firstName" to account.firstName, "lastName" to account.lastName, "currency" to account.currency,
-                        "isDayOfMultiBetsAllowed" to account.dayOfMultiBetsAllowed,
+                        "isDayOfMultiBetsAllowed" to account.dayOfMultiBetsAllowed, "plToken" to request.token,
                     )
                 )
             }

@@ -133,6 +133,11 @@ class Store {
     /** The countries and currencies the registration form offers. */
     val countries = mutableListOf("Germany", "France", "Spain")
     val currencies = mutableListOf("EUR", "USD")
+    /** The accounts' passkeys: the passkey credential's id to the account's id. */
+    val passkeys = mutableMapOf<String, Long>()
+
+    /** The captchas handed out: their id to the text their image shows. */
+    val captchas = mutableMapOf<String, String>()
     private val tokens = mutableMapOf<String, Account>()
     private val refreshTokens = mutableMapOf<String, Account>()
 

@@ -25,9 +25,10 @@ class UserFetcher @Inject internal constructor(
 
     fun execute(): Flow<PlayerInfo> = flow { emit(PlayerInfo(player())) }
 
-    /** The stored player's last sign-in, or null when no player is stored. */
-    suspend fun getLastLoginInfo(): LoginInfoEntity? =
-        sharedPrefs.user?.id?.let { api.getLoginPlayerInfo(it).let { LoginInfoEntity() } }
+    /** The stored player's last sign-in, or null when no player is stored or none is recorded. */
+    suspend fun getLastLoginInfo(): LoginInfoEntity? = sharedPrefs.user?.id?.let { id ->
+        api.getLoginPlayerInfo(id).takeIf { it.loginDate != null }?.let { LoginInfoEntity(it.loginDate, it.ipAddress) }
+    }
 
     private suspend fun player() = api.getPlayerData().bodyOrThrow()
 }
@@ -39,6 +40,7 @@ internal fun CDPlayerDataResponse.toUserShared() = UserShared(
     firstName = firstName,
     lastName = lastName,
     currencyShortName = currency,
+    plToken = plToken,
 )
 
 /** The body of a successful reply; an error reply throws, for catchNetworkError to turn into an APIError. */

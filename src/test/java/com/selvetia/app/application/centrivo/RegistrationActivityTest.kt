@@ -5,15 +5,21 @@ import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.melbet.sport.R
+import com.networking.universalapi.data.response.configuration.CountryAndCityResponse
+import com.networking.universalapi.data.response.configuration.CurrencyResponse
 import com.selvetia.app.App
 import com.selvetia.app.application.authentication.AuthenticationActivity
+import com.selvetia.app.idleUntil
+import java.io.File
 import network.NetworkConfig
 import network.UrlHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,5 +106,61 @@ class RegistrationActivityTest {
         val accepted = activity.getString(R.string.registration_code_checked)
         settle { error.text.toString() == accepted }
         assertEquals(accepted, error.text.toString())
+    }
+
+    private fun registrationViewModel() = ViewModelProvider(open())[RegistrationViewModel::class.java]
+
+    @Test
+    fun theSubmittedCredentialsSignThePlayerInAndWrongOnesShowTheError() {
+        backend.store.addAccount("ann", "secret")
+        val viewModel = registrationViewModel()
+        viewModel.signIn("ann", "wrong")
+        idleUntil { viewModel.state.value.error != null }
+        assertEquals("Wrong username or password", viewModel.state.value.error)
+
+        viewModel.signIn("ann", "secret")
+        idleUntil { viewModel.state.value.userName != null }
+        assertEquals("ann", viewModel.state.value.userName)
+    }
+
+    @Test
+    fun aReCaptchaTokenGoesWithTheRegistrationForm() {
+        val viewModel = registrationViewModel()
+        viewModel.registerWithCaptcha("site-key", "newbie", "secret1", "newbie@example.com")
+        idleUntil(5000) { viewModel.state.value.isRegistered }
+        assertEquals(backend.store.account("newbie")?.id, viewModel.state.value.accountId)
+
+        var verified = false
+        viewModel.verifyCaptcha("site-key") { verified = true }
+        idleUntil { verified }
+        viewModel.register("second", "secret2", "second@example.com")
+        idleUntil { backend.store.account("second") != null }
+        assertNotNull(backend.store.account("second"))
+    }
+
+    @Test
+    fun theFormsCountriesAndCurrenciesLoadAndCountriesAreFoundByName() {
+        val viewModel = registrationViewModel()
+        viewModel.loadCountries()
+        viewModel.loadCurrencies()
+        viewModel.searchCountries("an")
+        idleUntil { listOf(viewModel.countries, viewModel.currencies, viewModel.shownItems).all { it.value.isNotEmpty() } }
+        assertEquals(backend.store.countries, viewModel.countries.value.map { (it as CountryAndCityResponse).name })
+        assertEquals(backend.store.currencies, viewModel.currencies.value.map { (it as CurrencyResponse).name })
+        assertEquals(listOf("Germany", "France"), viewModel.shownItems.value.map { (it as CountryAndCityResponse).name })
+    }
+
+    @Test
+    fun theOneClickCredentialsAreMailedAndSavedAsAFile() {
+        val viewModel = ViewModelProvider(open(oneClick = true))[OneClickRegistrationViewModel::class.java]
+        idleUntil { viewModel.credentials.value != null }
+        val userName = viewModel.credentials.value!!.userName!!
+        viewModel.sendEmail("me@example.com")
+        idleUntil { viewModel.uiState.value.isEmailSent }
+        assertTrue(backend.store.emails.single { it.to == "me@example.com" }.text.contains(userName))
+
+        viewModel.saveCredentials()
+        idleUntil { viewModel.uiState.value.fileExists }
+        assertTrue(File(context.filesDir, "one_click_credentials.pdf").readText().contains(userName))
     }
 }

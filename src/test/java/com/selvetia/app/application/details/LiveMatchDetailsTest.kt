@@ -1,12 +1,16 @@
 package com.selvetia.app.application.details
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import backend.Backend
 import backend.DetailsRoutes
 import backend.Store
 import com.google.gson.Gson
 import com.selvetia.app.idleUntil
 import com.selvetia.app.model.rest.data.request.StakeFavoritePayload
+import com.selvetia.app.model.rest.data.response.chat.OnlineChatResponse
+import com.selvetia.app.pointTheAppAt
+import com.selvetia.app.signedIn
 import com.selvetia.data.response.user.SportUserToken
 import network.NetworkConfig
 import network.NetworkModule
@@ -63,5 +67,19 @@ class LiveMatchDetailsTest {
         idleUntil { viewModel.eventLiveData.value != null }
         assertNotNull(viewModel.eventLiveData.value)
         assertEquals(emptySet<DetailsRoutes.MarketFavorite>(), DetailsRoutes.marketFavorites)
+    }
+
+    @Test
+    fun aFavouriteMarketIsRemovedAndTheMatchChatLoads() {
+        val demo = backend.store.addAccount("demo", "demo123")
+        pointTheAppAt(backend)
+        val viewModel = ViewModelProvider(signedIn())[LiveMatchDetailsKotlinViewModel::class.java]
+        DetailsRoutes.marketFavorites += DetailsRoutes.MarketFavorite(demo.id, 101, 5)
+
+        viewModel.removeMarketFavorite(StakeFavoritePayload(101, 5))
+        viewModel.loadOnlineChat(101, 1)
+        idleUntil { DetailsRoutes.marketFavorites.isEmpty() && viewModel.onlineChat.value != null }
+        assertEquals(emptySet<DetailsRoutes.MarketFavorite>(), DetailsRoutes.marketFavorites)
+        assertEquals(OnlineChatResponse(101, true, "Home - Away"), viewModel.onlineChat.value)
     }
 }

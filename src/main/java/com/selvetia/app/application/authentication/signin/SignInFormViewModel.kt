@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import mapper.LanguageItemMapper
@@ -182,7 +183,7 @@ class SignInFormViewModel @Inject constructor(
             throwable.printStackTrace()
         }){
             // This passes false as the third argument, where changeLanguage passes true.
-            changeAppLanguage.execute(context, getSelectedLanguage(), false)
+            changeAppLanguage.execute(context, getSelectedLanguage(), false).collect()
         }
     }
 

@@ -10,4 +10,6 @@ data class CDPlayerDataResponse(
     val currency: String? = null,
     val isDayOfMultiBetsAllowed: Boolean? = null,
     val sportStatusId: Int? = null,
+    /** The platform's token that the sport's user-token login takes. */
+    val plToken: String? = null,
 )

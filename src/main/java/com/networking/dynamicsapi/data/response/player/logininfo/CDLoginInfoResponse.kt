@@ -1,3 +1,7 @@
 package com.networking.dynamicsapi.data.response.player.logininfo
 
-class CDLoginInfoResponse
+/** The player's last sign-in (PlayerService/Account/LoginPlayerInfo); empty when none is recorded. */
+data class CDLoginInfoResponse(
+    val loginDate: String? = null,
+    val ipAddress: String? = null,
+)

@@ -147,7 +147,8 @@ class ForgotUsernameViewModel @Inject constructor(
         }
     }
 
-    private fun loadCaptcha() {
+    /** A failed load is tried once more, as a failed form load or submit loads the captcha once; then the error shows. */
+    private fun loadCaptcha(isRetry: Boolean = false) {
         viewModelScope.launch(
             context = CoroutineExceptionHandler { _, throwable ->
                 throwable.printStackTrace()
@@ -155,7 +156,7 @@ class ForgotUsernameViewModel @Inject constructor(
 
         getCaptcha.invoke()
             .catchNetworkError {
-                handleCaptchaProvider()
+                if (!isRetry) loadCaptcha(isRetry = true)
                 updateState(error = it.errorMessage)
             }
             .collect { captchaData ->

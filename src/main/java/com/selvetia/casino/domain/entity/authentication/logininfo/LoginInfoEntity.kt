@@ -1,4 +1,7 @@
 package com.selvetia.casino.domain.entity.authentication.logininfo
 
 /** The player's last sign-in, as the login-info endpoint gives it. */
-class LoginInfoEntity
+data class LoginInfoEntity(
+    val loginDate: String? = null,
+    val ipAddress: String? = null,
+)

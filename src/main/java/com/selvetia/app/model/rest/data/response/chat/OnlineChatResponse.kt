@@ -1,3 +1,8 @@
 package com.selvetia.app.model.rest.data.response.chat
 
-class OnlineChatResponse
+/** A match's online chat (AccountService/GetOnlineChat): its event, whether it is open, and its title. */
+data class OnlineChatResponse(
+    val eventId: Int? = null,
+    val isActive: Boolean? = null,
+    val title: String? = null,
+)
