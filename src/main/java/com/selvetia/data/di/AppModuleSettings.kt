@@ -1,7 +1,9 @@
 package com.selvetia.data.di
 
 import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -33,7 +35,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-private val Context.settingsStore by preferencesDataStore("settings")
 private val Context.generalConfigStore by preferencesDataStore("general_config")
 private val Context.onBoardingStore by preferencesDataStore("onboarding")
 private val Context.searchHistoryStore by preferencesDataStore("search_history")
@@ -55,7 +56,8 @@ object AppModuleSettings {
     @Provides
     @Singleton
     fun provideSettingsDataStore(@ApplicationContext context: Context, sharedPrefs: SharedPrefs): SettingsDataStore =
-        SettingsDataStoreImpl(context.settingsStore, sharedPrefs)
+        // One store per application instance (a process-wide delegate would outlive an instance and its files).
+        SettingsDataStoreImpl(PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("settings") }, sharedPrefs)
 
     @Provides
     @Singleton

@@ -229,9 +229,9 @@ class AuthenticationActivityTest {
         assertEquals("demo", prefs.user?.username)
 
         viewModel.switchAccount("bob", "bob123", context)
-        idleUntil { prefs.user == null }
+        idleUntil { AuthPrefs(context, prefs).token == null }
+        assertNull(prefs.user)
         assertNull(viewModel.stateHolder.value)
-        assertNull(AuthPrefs(context, prefs).token)
         assertTrue(viewModel.refreshChannel.tryReceive().isSuccess)
     }
 
