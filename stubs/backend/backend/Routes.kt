@@ -27,6 +27,7 @@ object Routes {
                         "webSocketUrl" to backend.socketUrl,
                         "cdSocketUrl" to ResultsRoutes.cdSocketUrl(backend),
                         "megaBetSocketUrl" to MegaBetRoutes.megaBetSocketUrl(backend),
+                        "webApiUT" to base + SignInRoutes.USER_TOKEN_LOGIN.drop(1),
                     ),
                     "minVersion" to store.minVersion,
                     "cdCasinoBottomNavItems" to store.lobbies.keys.map { mapOf("lobbyTypeAlias" to it) },
@@ -87,7 +88,7 @@ object Routes {
                     mapOf(
                         "id" to account.id, "userName" to account.userName, "email" to account.email,
                         "firstName" to account.firstName, "lastName" to account.lastName, "currency" to account.currency,
-                        "isDayOfMultiBetsAllowed" to account.dayOfMultiBetsAllowed,
+                        "isDayOfMultiBetsAllowed" to account.dayOfMultiBetsAllowed, "plToken" to request.token,
                         "countryId" to account.countryId, "registeredCountryCode" to account.countryCode,
                     )
                 )

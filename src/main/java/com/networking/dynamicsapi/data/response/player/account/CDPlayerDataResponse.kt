@@ -14,4 +14,6 @@ data class CDPlayerDataResponse(
     val registeredCountryCode: String? = null,
     val paymentCategoryId: String? = null,
     val agentType: Int? = null,
+    /** The platform's token that the sport's user-token login takes. */
+    val plToken: String? = null,
 )
