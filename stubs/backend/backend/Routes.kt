@@ -30,7 +30,7 @@ object Routes {
                     "minVersion" to store.minVersion,
                     "cdCasinoBottomNavItems" to store.lobbies.keys.map { mapOf("lobbyTypeAlias" to it) },
                     "isMultiSignIn" to false,
-                )
+                ) + store.generalSettings
             )
         }
 
@@ -86,7 +86,7 @@ object Routes {
                     mapOf(
                         "id" to account.id, "userName" to account.userName, "email" to account.email,
                         "firstName" to account.firstName, "lastName" to account.lastName, "currency" to account.currency,
-                        "isDayOfMultiBetsAllowed" to account.dayOfMultiBetsAllowed,
+                        "isDayOfMultiBetsAllowed" to account.dayOfMultiBetsAllowed, "sportUserId" to account.id,
                     )
                 )
             }
@@ -192,8 +192,9 @@ object Routes {
             ok(mapOf("controlTreeResponse" to mapOf("properties" to mapOf("fontCase" to fontCase))))
         }
 
-        // Home: the multi bets of the day, each with its events and their first stakes.
+        // Home: the multi bets of the day, each with its events and their stakes; bets stay open on a live or not yet started event.
         backend.route("POST", "/webapi/PreMatchFeedService/GetMBODay") {
+            val now = System.currentTimeMillis()
             envelope(store.multiBets.map { multiBet ->
                 mapOf(
                     "dayMbetId" to multiBet.dayMbetId, "bonusFactor" to multiBet.bonusFactor,
@@ -201,7 +202,7 @@ object Routes {
                         mapOf(
                             "id" to event.id, "sportId" to event.sportId, "homeTeamName" to event.homeTeamName,
                             "awayTeamName" to event.awayTeamName, "isLive" to event.live, "startDate" to event.startDate,
-                            "isBetActive" to true,
+                            "isBetActive" to (event.live || event.startDate > now),
                             "stake" to event.stakes.map {
                                 mapOf(
                                     "stakeId" to it.stakeId, "stakeTypeId" to it.stakeTypeId, "odd" to it.odd,
@@ -221,7 +222,7 @@ object Routes {
         }
 
         backend.route("POST", "/api/Lobby/GetPartnerNavBars") {
-            envelope(store.navBarItems.mapIndexed { index, name -> mapOf("id" to index + 1, "name" to name) })
+            envelope(store.navBarItems.mapIndexed { index, name -> mapOf("id" to index + 1, "title" to name) })
         }
 
         // Home top live: the sports that have live events, and a sport's live event ids.
@@ -250,17 +251,21 @@ object Routes {
             envelope(store.events.filter { !it.live && it.recommended }.map { mapOf("id" to it.id) })
         }
 
-        // Home expert widget: the experts' picks of a sport.
+        // Home expert widget: the experts' picks of a sport, as matches.
         backend.route("POST", "/webapi/LiveFeedService/GetFavoriteStakes") { request ->
             val sportId = request.param("sportId")?.toIntOrNull() ?: throw IllegalArgumentException("sportId")
             envelope(store.events.filter { it.expertPick && it.sportId == sportId }.map {
-                mapOf("matchId" to it.id, "homeTeamName" to it.homeTeamName, "awayTeamName" to it.awayTeamName, "startDate" to it.startDate)
+                mapOf(
+                    "id" to it.id, "sportId" to it.sportId, "isLiveNow" to it.live, "startDate" to it.startDate,
+                    "homeCompetitorName" to it.homeTeamName, "awayCompetitorName" to it.awayTeamName, "stakeCount" to it.stakes.size,
+                )
             })
         }
 
-        // The partner's settings: the jackpot is on while the store runs jackpots.
-        backend.route("POST", "/api/Partner/GetPartnerById") {
-            envelope(mapOf("systemSettings" to mapOf("isJackpotEnabled" to store.jackpots.isNotEmpty(), "isTwoFactorAuthEnabled" to false)))
+        // The partner's settings as the store holds them, the signed-in player's id; the jackpot is on while the store runs jackpots.
+        backend.route("POST", "/api/Partner/GetPartnerById") { request ->
+            val settings = store.partnerSettings + mapOf("isJackpotEnabled" to store.jackpots.isNotEmpty(), "userID" to store.session(request.token)?.id)
+            envelope(mapOf("systemSettings" to settings))
         }
 
         backend.route("GET", "/webapi/AccountService/GetSportBanners") {
@@ -276,10 +281,18 @@ object Routes {
             })
         }
 
-        // The sport jackpots running now, and those the given user has won.
-        backend.route("GET", "/webapi/AccountService/GetPelmeZa") {
-            envelope(store.jackpots.map {
-                mapOf("jackpotId" to it.jackpotId, "levelName" to it.levelName, "amount" to it.amount, "iconNumber" to it.iconNumber)
+        // The partner's sport jackpots running now, each named in the asked language (the store's "jackpots" texts) and with the user's latest win at its level.
+        backend.route("GET", "/webapi/AccountService/GetPelmeZa") { request ->
+            if (request.param("userSystemId")?.toIntOrNull() != Store.PARTNER_ID) return@route envelope(emptyList<Any>())
+            val texts = store.translations.values.elementAtOrNull((request.param("langId")?.toIntOrNull() ?: 1) - 1)?.get("jackpots")
+            val userId = request.param("userId")?.toIntOrNull()
+            envelope(store.jackpots.map { jackpot ->
+                mapOf(
+                    "jackpotId" to jackpot.jackpotId, "levelName" to (texts?.get(jackpot.levelName) ?: jackpot.levelName),
+                    "amount" to jackpot.amount, "iconNumber" to jackpot.iconNumber,
+                    "jackpotLatestData" to store.jackpotWins.lastOrNull { it.userId == userId && it.levelName == jackpot.levelName }
+                        ?.let { mapOf("amount" to it.amount, "winDate" to it.winDate) },
+                )
             })
         }
 
@@ -301,10 +314,11 @@ object Routes {
                 .map { mapOf("id" to it, "name" to store.sports.getOrNull(it - 1)) })
         }
 
-        // Home: the recommended leagues (a bare list, no envelope).
-        backend.route("POST", "/webapi/PreMatchFeedService/GetFavoriteChampionships") {
+        // Home: the recommended leagues (a bare list, no envelope), each marked if the signed-in player made it a favourite.
+        backend.route("POST", "/webapi/PreMatchFeedService/GetFavoriteChampionships") { request ->
+            val favorites = store.session(request.token)?.let { store.favoriteLeagues[it.id] }.orEmpty()
             ok(store.leagues.map {
-                mapOf("id" to it.id, "tournamentId" to it.tournamentId, "name" to it.name, "sportId" to it.sportId, "isFavorite" to false)
+                mapOf("id" to it.id, "tournamentId" to it.tournamentId, "name" to it.name, "sportId" to it.sportId, "isFavorite" to (it.id in favorites))
             })
         }
 

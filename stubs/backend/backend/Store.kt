@@ -4,6 +4,11 @@ package backend
 import java.util.UUID
 
 class Store {
+    companion object {
+        /** The partner (user system) id the app sends. */
+        const val PARTNER_ID = 3000057
+    }
+
     class Account(
         val id: Long,
         val userName: String,
@@ -54,6 +59,17 @@ class Store {
 
     /** The navigation bar's font case by language code, as the UI forms service gives it. */
     val navBarFontCase = mutableMapOf("en" to "original")
+
+    /** The general config's switches, by field name: the partner's home widget order (HomeWidget ids; empty gives the app's default) and the home features. */
+    val generalSettings = mutableMapOf<String, Any?>(
+        "homePageOrdering" to emptyList<Int>(), "dynamicWidgetsEnabled" to true, "aiSportEnabled" to true, "payDromEnabled" to false,
+    )
+
+    /** The partner's system settings, by field name: the bet limits and the two-factor sign-in. */
+    val partnerSettings = mutableMapOf<String, Any?>(
+        "minBetAmount" to 0.5, "multiBetMaxTotalOdd" to 1000, "showMaxButton" to true, "selectBetEnable" to true,
+        "partialOrAutoCashoutEnable" to true, "isTwoFactorAuthEnabled" to false,
+    )
 
     /** The brand settings the UI forms service gives, by field name: whether the sign-in offers the forgotten user name and one-click registration. */
     val brandSettings = mutableMapOf<String, Any?>("forgotUsername" to true, "oneClickRegistrationEnabled" to true)
@@ -116,8 +132,9 @@ class Store {
     val articles = mutableListOf<Article>()
     val promotions = mutableListOf<Promotion>()
 
-    /** The sport ids each account follows, by account id. */
+    /** The sport ids each account follows, and the league ids it marked favourite, by account id. */
     val favoriteSports = mutableMapOf<Long, MutableList<Int>>()
+    val favoriteLeagues = mutableMapOf<Long, MutableSet<Int>>()
 
     /** Push devices by the installation id the app sends. */
     val devices = mutableMapOf<String, Device>()

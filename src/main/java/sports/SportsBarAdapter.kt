@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.melbet.sport.R
-import com.selvetia.app.model.websocket.data.response.Sport
+import com.selvetia.app.model.rest.data.response.home.TopSport
 
 /** The home sports bar. A tap passes the sport's id and name to [onSportClick]. */
 class SportsBarAdapter(private val onSportClick: OnSportClick) :
@@ -18,10 +18,10 @@ class SportsBarAdapter(private val onSportClick: OnSportClick) :
         fun onSportClick(sportId: String, sportName: String)
     }
 
-    private val items = ArrayList<Sport>()
+    private val items = ArrayList<TopSport>()
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setItems(sports: List<Sport>) {
+    fun setItems(sports: List<TopSport>) {
         items.clear()
         items.addAll(sports)
         notifyDataSetChanged()
@@ -39,10 +39,10 @@ class SportsBarAdapter(private val onSportClick: OnSportClick) :
         private val icon: ImageView = itemView.findViewById(R.id.tab_icon)
         private val name: TextView = itemView.findViewById(R.id.tab_name)
 
-        fun bind(sport: Sport) {
+        fun bind(sport: TopSport) {
             icon.visibility = View.GONE
             name.text = sport.name
-            itemView.setOnClickListener { onSportClick.onSportClick(sport.gId.orEmpty(), sport.name.orEmpty()) }
+            itemView.setOnClickListener { onSportClick.onSportClick(sport.id.toString(), sport.name.orEmpty()) }
         }
     }
 }

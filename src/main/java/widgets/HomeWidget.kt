@@ -4,8 +4,8 @@ import androidx.annotation.DimenRes
 import com.melbet.sport.R
 
 /**
- * The configurable home widgets. [id] is the widget's id in the home page ordering the partner
- * settings give; [topMargin] is the dimension resource of the space above it.
+ * The configurable home widgets. [id] is the widget's id in the home page ordering the general
+ * config gives; [topMargin] is the dimension resource of the space above it.
  */
 enum class HomeWidget(val id: Int, @DimenRes val topMargin: Int) {
     SUPER_PROMOTION(1, R.dimen._20dp),
@@ -24,7 +24,7 @@ enum class HomeWidget(val id: Int, @DimenRes val topMargin: Int) {
         fun getTotoOrdering(): MutableList<Int> =
             mutableListOf(HOME_TOP_PRE_MATCH.id, HOME_TOP_LIVE.id, HOME_EXPERT.id)
 
-        /** Used when the partner settings give no ordering. */
+        /** Used when the general config gives no ordering. */
         @JvmStatic
         fun getDefaultOrdering(): MutableList<Int> =
             mutableListOf(HOME_TOP_LIVE.id, HOME_TOP_PRE_MATCH.id, HOME_EXPERT.id)

@@ -29,13 +29,15 @@ import com.selvetia.app.application.landing.ui.pelmeza.viewmodel.PelmeZaDetailVi
 
 /**
  * The sport jackpot sheet: the current jackpots and, on the second tab, the player's winnings.
- * [setState] expands the sheet while the winnings show; [close] closes it.
+ * [setState] expands the sheet while the winnings show; [close] closes it. The jackpot [jackpotId]
+ * leads the current ones.
  */
 @Composable
 fun PelmeZaDetailScreen(
     modifier: Modifier,
     setState: (Boolean) -> Unit,
     close: () -> Unit,
+    jackpotId: Long? = null,
     viewModel: PelmeZaDetailViewModel = hiltViewModel(),
 ) {
     val state by viewModel.uiState.collectAsState()
@@ -60,7 +62,7 @@ fun PelmeZaDetailScreen(
             CircularProgressIndicator(Modifier.padding(16.dp).align(Alignment.CenterHorizontally))
         } else if (tab == 0) {
             LazyColumn {
-                items(state.currentJackpotsData) { jackpot ->
+                items(state.currentJackpotsData.sortedByDescending { it.jackpotId == jackpotId }) { jackpot ->
                     Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
                         Text(jackpot.levelName)
                         Text(jackpot.amount.toString())

@@ -38,14 +38,17 @@ class AnnounceAdapter(
 ) {
 
     /**
-     * The home banner list's form: a tap passes the banner to onAnnounceTap, and each banner is as
-     * wide as the list.
+     * The home banner list's form: a tap on a card or multibet banner passes it to onAnnounceTap,
+     * a tap on any other banner (its match, league or link) to onAnnounceOpen; each banner is as
+     * wide as the list. Nothing in the banner reads enableQuickBet.
      */
     constructor(
         onAnnounceOpen: (Announce) -> Unit,
         onAnnounceTap: (Announce) -> Unit,
         enableQuickBet: Boolean
-    ) : this(onAnnounceTap, ViewGroup.LayoutParams.MATCH_PARENT)
+    ) : this({
+        if (it.cardItem != null || it.multiBetOfTheDay != null) onAnnounceTap(it) else onAnnounceOpen(it)
+    }, ViewGroup.LayoutParams.MATCH_PARENT)
 
     /**
      * Shows items. When the list is first filled with more than one banner, recyclerView starts in

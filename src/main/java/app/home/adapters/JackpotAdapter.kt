@@ -65,7 +65,7 @@ class JackpotAdapter(
         fun bindJackpot(jackpotResponse: JackpotResponse) {
             mBinding.jackpotView.setOnClickListener {
                 try {
-                    jackpotClickListener.onFreeBetRequested(bindingAdapterPosition)
+                    jackpotClickListener.onJackpotSelected(jackpotResponse.jackpotId)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.melbet.sport.R
 import pelmeza.detail.PelmeZaDetailScreen
@@ -12,6 +13,8 @@ class PelmeZaDetailBottomSheet : ComposeBottomSheetFragment() {
     private var onDismiss: () -> Unit = {}
 
     companion object {
+        const val JACKPOT_ID = "jackpotId"
+
         private fun findExisting(manager: FragmentManager): PelmeZaDetailBottomSheet? =
             manager.findFragmentByTag(PelmeZaDetailBottomSheet::class.simpleName) as? PelmeZaDetailBottomSheet
         private fun logError(e: IllegalStateException) { e.printStackTrace() }
@@ -25,10 +28,13 @@ class PelmeZaDetailBottomSheet : ComposeBottomSheetFragment() {
             fm.beginTransaction().add(sheet, PelmeZaDetailBottomSheet::class.simpleName).commit()
         }
 
+        /** Shows the sheet; a [jackpotId] puts that jackpot first among the current ones. */
         @JvmStatic
+        @JvmOverloads
         fun show(
             fragmentManager: FragmentManager,
-            onDismiss: () -> Unit
+            onDismiss: () -> Unit,
+            jackpotId: Long? = null
         ) {
             // An IllegalStateException from the lookup or add is only logged, never rethrown, so
             // the caller continues without a sheet.
@@ -40,6 +46,7 @@ class PelmeZaDetailBottomSheet : ComposeBottomSheetFragment() {
                 } ?: createFragment().also {
                     // The callback is set only on a newly created sheet, before it is added.
                     it.onDismiss = onDismiss
+                    jackpotId?.let { id -> it.arguments = bundleOf(JACKPOT_ID to id) }
                     addSelf(fragmentManager, it)
                 }
             } catch (e: IllegalStateException) { logError(e) }
@@ -53,7 +60,7 @@ class PelmeZaDetailBottomSheet : ComposeBottomSheetFragment() {
         // Keyed on this, both lambdas keep the same instance across recompositions.
         val setState: (Boolean) -> Unit = remember(this) { { updateState(it) } }
         val close: () -> Unit = remember(this) { { dismiss() } }
-        PelmeZaDetailScreen(Modifier.fillMaxWidth(), setState, close)
+        PelmeZaDetailScreen(Modifier.fillMaxWidth(), setState, close, arguments?.getLong(JACKPOT_ID))
     }
 
     override fun dismiss() {

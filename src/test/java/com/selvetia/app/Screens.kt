@@ -3,9 +3,15 @@ package com.selvetia.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import backend.Backend
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import com.melbet.sport.R
 import com.selvetia.app.application.authentication.AuthenticationActivity
@@ -53,5 +59,17 @@ fun signedIn(): MainActivity {
     return Robolectric.buildActivity(MainActivity::class.java, next).setup().get().also { settle(it) }
 }
 
+/** This view and all it holds. */
+fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } }.orEmpty())
+
 /** This fragment and all it holds, nested ones included. */
 fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+
+/** The texts the shown Compose views under [root] show (their unmerged semantics). */
+fun composeTexts(root: View): List<String> {
+    fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
+    if (!root.isShown) return emptyList()
+    return (root as? ViewRootForTest)?.semanticsOwner?.unmergedRootSemanticsNode?.texts()
+        ?: (root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeTexts(group.getChildAt(it)) } }.orEmpty()
+}

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -94,16 +93,26 @@ class StartApp {
         }
     }
 
-    /** What the home tab shows: two pre-match matches and a live one with their stakes, a multi bet of the day over them, a banner and a jackpot; and two 24/7 casino games. */
+    /**
+     * What the home tab shows: two pre-match matches (one an expert's pick) and a live one with their stakes, a multi bet of the day
+     * over them, a banner, a jackpot, a news article, a promotion, a super-promotion tab and a top nav bar item, in the partner's
+     * widget order (super promotions, expert, pre-match, live); the sport demo follows; and two 24/7 casino games.
+     */
     private fun fillHome(backend: Backend) {
         val store = backend.store
         val start = System.currentTimeMillis() + 3_600_000
         store.events += Store.Event(101, 1, false, "Lions", "Tigers", start, listOf(Store.Stake(1001, 1, 1.85, "Match result", "W1")), recommended = true, lastTenMinutes = true)
-        store.events += Store.Event(102, 1, false, "Eagles", "Wolves", start, listOf(Store.Stake(1002, 1, 2.1, "Match result", "W2")), recommended = true, lastTenMinutes = true)
+        store.events += Store.Event(102, 1, false, "Eagles", "Wolves", start, listOf(Store.Stake(1002, 1, 2.1, "Match result", "W2")), recommended = true, lastTenMinutes = true, expertPick = true)
         store.events += Store.Event(103, 1, true, "Bears", "Sharks", start - 3_600_000, listOf(Store.Stake(1003, 1, 1.6, "Match result", "X")))
         store.multiBets += Store.MultiBet(1, 1.1, listOf(101, 102))
         store.banners += Store.Banner(101, backend.url + "images/banner.png")
         store.jackpots += Store.Jackpot(1, "Gold", 5000.0)
+        store.articles += Store.Article(1, "Season opens")
+        store.promotions += Store.Promotion(1, "Welcome bonus")
+        store.promotionTabs += Store.PromotionTab(1, "Boosted")
+        store.navBarItems += "Specials"
+        store.generalSettings["homePageOrdering"] = listOf(1, 4, 3, 2)
+        store.account("demo")?.let { store.favoriteSports[it.id] = mutableListOf(1) }
         CasinoRoutes.games += listOf(CasinoRoutes.Game(1, "Crash", LobbyType.FastGames.id, typeId = 4), CasinoRoutes.Game(2, "Dice", LobbyType.FastGames.id, typeId = 8))
     }
 
@@ -113,7 +122,7 @@ class StartApp {
         fun show(what: String) = println(
             "START: $what: tab ${activity.resources.getResourceEntryName(nav.selectedItemId)} selected; bottom navigation " +
                 nav.items().map { if (it.selected) "[${it.label}]" else it.label } + "; the screen shows ${texts(activity.window.decorView)}" +
-                "; lists " + all(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown && it.id != View.NO_ID }
+                "; lists " + activity.window.decorView.all().filterIsInstance<RecyclerView>().filter { it.isShown && it.id ushr 24 == 0x7f }
                     .map { "${activity.resources.getResourceEntryName(it.id)}: ${it.adapter?.itemCount ?: 0}" }
         )
         show("main screen")
@@ -147,7 +156,7 @@ class StartApp {
 
     /** Types into the first two text fields and presses the first button, as a user would. */
     private fun signIn(activity: Activity, user: String, password: String): Boolean {
-        val views = all(activity.window.decorView)
+        val views = activity.window.decorView.all()
         val fields = views.filterIsInstance<EditText>()
         val button = views.filterIsInstance<Button>().firstOrNull() ?: return false
         if (fields.size < 2) return false
@@ -159,7 +168,7 @@ class StartApp {
 
     /** Types -Duser, -Dpassword and -Demail into the screen's text fields (a form has two or more) in turn, then presses the shown view with that text. */
     private fun press(activity: Activity, text: String): Boolean {
-        val views = all(activity.window.decorView)
+        val views = activity.window.decorView.all()
         val target = views.firstOrNull { it is TextView && it.isShown && it.text.toString() == text } ?: return false
         val fields = views.filterIsInstance<EditText>().takeIf { it.size >= 2 }.orEmpty()
         fields.zip(listOf("user", "password", "email").mapNotNull(System::getProperty)).forEach { (field, value) -> field.setText(value) }
@@ -167,10 +176,7 @@ class StartApp {
         return true
     }
 
-    private fun all(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
-
-    private fun texts(root: View): List<String> = all(root)
+    private fun texts(root: View): List<String> = root.all()
         .filter { it is TextView && it.isShown && it.text.isNotBlank() && it.transformationMethod !is PasswordTransformationMethod }
-        .map { (it as TextView).text.toString() }
+        .map { (it as TextView).text.toString() } + composeTexts(root)
 }

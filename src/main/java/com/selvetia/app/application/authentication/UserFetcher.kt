@@ -18,9 +18,10 @@ class UserFetcher @Inject internal constructor(
     private val api: PlayerAccountApi,
     private val sharedPrefs: SharedPrefs,
 ) {
-    /** The signed-in player; whether the multi bets of the day are open to them goes to [Config]. */
+    /** The signed-in player; their sport user id and whether the multi bets of the day are open to them go to [Config]. */
     suspend fun fetch(): UserShared = player().also {
         Config.dayOfMultiBetsAllowedForUser = it.isDayOfMultiBetsAllowed == true
+        Config.sportUserId = it.sportUserId ?: 0
     }.toUserShared()
 
     fun execute(): Flow<PlayerInfo> = flow { emit(PlayerInfo(player())) }

@@ -247,6 +247,11 @@ class SplashActivity : Hilt_SplashActivity(), ApkDownloadTask.Listener {
         Config.secondarySupportCallNumber = generalConfig.secondarySupportCallNumber
         Config.isMultiSignIn = generalConfig.isMultiSignIn
         Config.hasMyMission = generalConfig.hasMyMission
+        Config.cdCasinoBottomNavItems = generalConfig.cdCasinoBottomNavItems
+        Config.homePageOrdering = generalConfig.homePageOrdering.orEmpty()
+        Config.dynamicWidgetsEnabled = generalConfig.dynamicWidgetsEnabled
+        Config.aiSportEnabled = generalConfig.aiSportEnabled
+        Config.payDromEnabled = generalConfig.payDromEnabled
 
         Config.urls = Config.urls.copy(
             platformUrl = urls?.platformUrl.orEmpty(),

@@ -12,6 +12,11 @@ data class GeneralConfig(
     val cdCasinoBottomNavItems: List<CDCasinoBottomNavItem>? = null,
     val minVersion: Int = 0,
     val languagesItems: List<LanguagesItem>? = null,
+    /** The partner's home widgets (HomeWidget ids) in display order; none gives the app's default. */
+    val homePageOrdering: List<Int>? = null,
+    val dynamicWidgetsEnabled: Boolean = false,
+    val aiSportEnabled: Boolean = false,
+    val payDromEnabled: Boolean = false,
 )
 
 data class GeneralConfigUrls(

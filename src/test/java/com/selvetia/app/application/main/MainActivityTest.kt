@@ -10,6 +10,8 @@ import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import backend.CasinoRoutes
+import backend.Store
+import androidx.recyclerview.widget.RecyclerView
 import com.selvetia.app.application.landing.LandingActivity
 import com.selvetia.casino.domain.enums.LobbyType
 import java.time.Duration
@@ -23,6 +25,7 @@ import com.melbet.sport.R
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,7 +64,8 @@ class MainActivityTest {
     }
 
     @Test
-    fun aTapOnATabShowsItsDestinationAndBackReturnsHome() {
+    fun aTapOnATabShowsItsDestinationAndBackReturnsHomeWithItsBanners() {
+        backend.store.banners += Store.Banner(0, backend.url + "images/banner.png")
         val main = start(Intent(context, MainActivity::class.java))
         main.binding.bottomNavigation.items().first { it.name == "bets" }.onClick()
         settle(main)
@@ -70,6 +74,8 @@ class MainActivityTest {
 
         main.onBackPressedDispatcher.onBackPressed()
         assertEquals(R.id.home, main.binding.bottomNavigation.selectedItemId)
+        settle(main)
+        assertTrue(main.findViewById<RecyclerView>(R.id.banner_list).isShown)
     }
 
     @Test

@@ -1,3 +1,6 @@
 package com.networking.universalapi.data.response.promotion
 
-class CUPromotionResponse
+import news.NewsItem
+
+/** A partner news article: the item the news widget lists. */
+typealias CUPromotionResponse = NewsItem

@@ -38,9 +38,9 @@ class TopBannerViewModel @Inject constructor(
 
     fun getChangedPosition(): LiveData<Int> = changedPosition
 
-    /** Sets where the banners show and loads them the first time a placement is set. */
+    /** Sets where the banners show and loads them when a placement is set anew or after [clear]. */
     fun setPlacement(placement: BannerPlacement) {
-        if (this.placement == placement && announces.value != null) return
+        if (this.placement == placement && !announces.value.isNullOrEmpty()) return
         this.placement = placement
         reload()
     }

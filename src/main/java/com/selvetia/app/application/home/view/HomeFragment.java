@@ -1215,6 +1215,11 @@ public class HomeFragment extends Hilt_HomeFragment implements MatchClickListene
                 this::refreshAfterBalance);
     }
 
+    @Override
+    public void onJackpotSelected(Long jackpotId) {
+        PelmeZaDetailBottomSheet.show(getParentFragmentManager(), this::refreshAfterBalance, jackpotId);
+    }
+
     protected void refreshHomeSport() {
         homeViewModel.refresh();
     }

@@ -22,6 +22,7 @@ import com.selvetia.app.model.rest.data.request.matches.GetTopSportRequest
 import com.selvetia.app.application.search.recommendedleagues.datamodels.RecommendedLeaguesRequest
 import com.selvetia.app.managers.LanguageManager
 import com.selvetia.app.managers.SocketDataManager
+import com.selvetia.app.utils.DeviceUtils
 import com.selvetia.casino.domain.enums.articles.LatestArticlesScreen
 import com.selvetia.casino.domain.usecases.footer.GetInformationFooterUseCase
 import com.networking.dynamicsapi.exceptions.catchNetworkError
@@ -412,12 +413,13 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * The loads the screen starts with; the user's own ones follow in [refreshUser].
+     * The loads the screen starts with (a guest's too); the user's own ones follow in [refreshUser].
      */
     private fun loadInitialData() {
         loadTopSports()
         loadRecommendedLeagues()
         loadSuperPromotions()
+        loadPromotions(DeviceUtils.getDeviceType(null))
         refreshUser()
     }
 

@@ -111,12 +111,20 @@ class UserViewModel @Inject constructor(
         }
     }
 
-    /** The general config, and the partner's settings (jackpot, two-factor) that Config hands to the screens. */
+    /** The general config, and the partner's settings (jackpot, two-factor, bet limits) that Config hands to the screens. */
     fun loadConfigs() {
         generalConfigDownloader.download()
         viewModelScope.launch(errorHandler) {
             val partner = partnerApi.getPartnerById()
-            if (partner.isSuccess) Config.partnerSettings.postValue(partner.data)
+            if (!partner.isSuccess) return@launch
+            partner.data?.systemSettings?.let {
+                Config.minBetAmount = it.minBetAmount ?: 0.0
+                Config.multiBetMaxTotalOdd = it.multiBetMaxTotalOdd ?: 0
+                Config.showMaxButton = it.showMaxButton == true
+                Config.selectBetEnable = it.selectBetEnable == true
+                Config.partialOrAutoCashoutEnable = it.partialOrAutoCashoutEnable == true
+            }
+            Config.partnerSettings.postValue(partner.data)
         }
     }
 

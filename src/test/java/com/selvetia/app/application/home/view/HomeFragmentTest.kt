@@ -2,6 +2,12 @@ package com.selvetia.app.application.home.view
 
 import com.selvetia.app.pointTheAppAt
 import com.selvetia.app.settle
+import com.selvetia.app.idleUntil
+import com.selvetia.app.composeTexts
+import com.selvetia.app.all
+import com.selvetia.app.application.details.LiveMatchDetailsFragment
+import expert.ExpertMatchesAdapter
+import com.selvetia.app.managers.SportEventsManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -79,22 +85,75 @@ class HomeFragmentTest {
         assertEquals(1, banners.itemCount)
     }
 
-    @Test
-    fun theTopMatchesArriveOverTheSportSocketAndOpenTheirDetails() {
-        backend.store.events.first().lastTenMinutes = true
+    /** The main screen as a guest reaches it from the splash (the general config applied, the sport socket open), once [shown] is on screen. */
+    private fun fromSplash(shown: String): MainActivity {
         SharedPrefs(context).authMode = AuthMode.GUEST
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val main = Robolectric.buildActivity(MainActivity::class.java, settle(splash)).setup().get()
-        repeat(10) { if ("Lions - Tigers" !in main.window.decorView.texts()) settle(main) }
-        assertTrue(main.window.decorView.texts().toString(), "Lions - Tigers" in main.window.decorView.texts())
+        repeat(10) { if (shown !in main.window.decorView.texts()) settle(main) }
+        assertTrue(main.window.decorView.texts().toString(), shown in main.window.decorView.texts())
+        return main
+    }
+
+    private val MainActivity.shownFragment
+        get() = (supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    @Test
+    fun theTopMatchesArriveOverTheSportSocketAndOpenTheirDetails() {
+        backend.store.events.first().lastTenMinutes = true
+        val main = fromSplash("Lions - Tigers")
 
         // A tap on the match opens its details.
         var row: View = main.window.decorView.withText("Lions - Tigers")!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         settle(main)
-        val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is com.selvetia.app.application.details.LiveMatchDetailsFragment)
+        assertTrue(main.shownFragment is LiveMatchDetailsFragment)
+    }
+
+    @Test
+    fun aTapOnAMatchBannerOpensTheMatchDetails() {
+        val main = fromSplash("W1")
+        main.findViewById<RecyclerView>(R.id.banner_list).getChildAt(0).performClick()
+        settle(main)
+        assertTrue(main.shownFragment is LiveMatchDetailsFragment)
+        assertEquals(101, main.shownFragment!!.requireArguments().getInt("matchId"))
+    }
+
+    @Test
+    fun theExpertNewsAndPromotionsWidgetsHoldTheBackendsItems() {
+        // The app-wide top sports of an earlier test would stand in for this backend's (nothing in the code marks them loaded).
+        SportEventsManager.getInstance().getTopSportsMutableLiveData().value = null
+        backend.store.events.first().expertPick = true
+        backend.store.articles += Store.Article(1, "Season opens")
+        backend.store.promotions += Store.Promotion(1, "Welcome bonus")
+        val (main, _) = home()
+        val expert = main.window.decorView.all().filterIsInstance<RecyclerView>().first { it.adapter is ExpertMatchesAdapter }
+        assertEquals(1, expert.adapter!!.itemCount)
+        assertTrue(listOf("Season opens", "Welcome bonus").all { it in composeTexts(main.window.decorView) })
+    }
+
+    @Test
+    fun aJackpotTileOpensTheSheetForThatJackpot() {
+        backend.store.jackpots += Store.Jackpot(7, "Gold", 5000.0)
+        val (main, home) = home()
+        val tiles = main.findViewById<RecyclerView>(R.id.jackpot_list)
+        idleUntil(6000) { tiles.childCount > 0 }
+        tiles.getChildAt(0).findViewById<View>(R.id.jackpot_view).performClick()
+        settle(main)
+        val sheet = home.parentFragmentManager.findFragmentByTag("PelmeZaDetailBottomSheet")!!
+        assertEquals(7L, sheet.requireArguments().getLong("jackpotId"))
+    }
+
+    @Test
+    fun theWidgetsFollowThePartnersOrder() {
+        backend.store.generalSettings["homePageOrdering"] = listOf(4, 3, 2)
+        val widgets = (fromSplash("W1").shownFragment as HomeFragment).binding as FragmentHomeBinding
+        val expert = (0 until widgets.widgetsContainer.childCount).first { i ->
+            widgets.widgetsContainer.getChildAt(i).all().any { it is RecyclerView && it.adapter is ExpertMatchesAdapter }
+        }
+        val live = (0 until widgets.widgetsContainer.childCount).first { widgets.widgetsContainer.getChildAt(it).find(R.id.live_list) }
+        assertTrue(expert < live)
     }
 
     private fun View.withText(text: String): View? =

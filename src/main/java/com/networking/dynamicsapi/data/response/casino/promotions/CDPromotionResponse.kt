@@ -1,3 +1,6 @@
 package com.networking.dynamicsapi.data.response.casino.promotions
 
-class CDPromotionResponse
+import promotionswidget.Promotion
+
+/** A casino promotion: the item the promotions widget shows. */
+typealias CDPromotionResponse = Promotion

@@ -10,4 +10,5 @@ data class CDPlayerDataResponse(
     val currency: String? = null,
     val isDayOfMultiBetsAllowed: Boolean? = null,
     val sportStatusId: Int? = null,
+    val sportUserId: Int? = null,
 )

@@ -1,3 +1,6 @@
 package com.networking.universalapi.data.response.menu.navbar
 
-class CUNavBarItemResponse
+import topnavbar.TopNavBarItem
+
+/** A partner nav bar item: the item the home top nav bar shows. */
+typealias CUNavBarItemResponse = TopNavBarItem

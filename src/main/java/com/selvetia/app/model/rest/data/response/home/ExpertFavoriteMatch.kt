@@ -1,3 +1,6 @@
 package com.selvetia.app.model.rest.data.response.home
 
-class ExpertFavoriteMatch
+import com.selvetia.app.model.websocket.data.response.Match
+
+/** An expert's favourite match: the feed's match, as the expert widget lists it. */
+typealias ExpertFavoriteMatch = Match
