@@ -85,6 +85,8 @@ class HomeViewModel @Inject constructor(
     private val superPromotionsLiveData: LiveData<List<Any>> = superPromotionsState.asLiveData()
     private val latestArticlesState = MutableStateFlow<List<Any>>(emptyList())
     private val latestArticlesLiveData: LiveData<List<Any>> = latestArticlesState.asLiveData()
+    private val promotionsState = MutableStateFlow<List<Any>>(emptyList())
+    private val promotionsLiveData: LiveData<List<Any>> = promotionsState.asLiveData()
     /**
      * Exceptions in coroutines launched with this handler are only printed, so a failed call
      * leaves its LiveData holding the previous value.
@@ -388,12 +390,6 @@ class HomeViewModel @Inject constructor(
     // endregion
 
     // region 7. Home Screen
-
-    /**
-     * Declared lazily because init runs before the properties below are set.
-     */
-    private val promotionsState by lazy { MutableStateFlow<List<Any>>(emptyList()) }
-    private val promotionsLiveData: LiveData<List<Any>> by lazy { promotionsState.asLiveData() }
 
     /**
      * Each derived LiveData is made once, so an observer removed from it is removed for good.
