@@ -547,12 +547,13 @@ public class HomeFragment extends Hilt_HomeFragment implements MatchClickListene
         liveVeilView.setAdapter(null);
         jackpotBinding.jackpotList.setAdapter(null);
         topLiveBinding.liveList.setAdapter(null);
-        // The kept binding keeps these views; the next view composes them anew.
         if (promotionsView != null) {
             promotionsView.disposeComposition();
+            promotionsView = null;
         }
         if (newsView != null) {
             newsView.disposeComposition();
+            newsView = null;
         }
 
     }
