@@ -4,6 +4,11 @@ package backend
 import java.util.UUID
 
 class Store {
+    companion object {
+        /** The partner (user system) id the app sends. */
+        const val PARTNER_ID = 3000057
+    }
+
     class Account(
         val id: Long,
         val userName: String,
@@ -57,6 +62,17 @@ class Store {
 
     /** The navigation bar's font case by language code, as the UI forms service gives it. */
     val navBarFontCase = mutableMapOf("en" to "original")
+
+    /** The general config's switches, by field name: the partner's home widget order (HomeWidget ids; empty gives the app's default) and the home features. */
+    val generalSettings = mutableMapOf<String, Any?>(
+        "homePageOrdering" to emptyList<Int>(), "dynamicWidgetsEnabled" to true, "aiSportEnabled" to true, "payDromEnabled" to false,
+    )
+
+    /** The partner's system settings, by field name: the bet limits and the two-factor sign-in. */
+    val partnerSettings = mutableMapOf<String, Any?>(
+        "minBetAmount" to 0.5, "multiBetMaxTotalOdd" to 1000, "showMaxButton" to true, "selectBetEnable" to true,
+        "partialOrAutoCashoutEnable" to true, "isTwoFactorAuthEnabled" to false,
+    )
 
     /** The brand settings the UI forms service gives, by field name: whether the sign-in offers the forgotten user name and one-click registration. */
     val brandSettings = mutableMapOf<String, Any?>("forgotUsername" to true, "oneClickRegistrationEnabled" to true)

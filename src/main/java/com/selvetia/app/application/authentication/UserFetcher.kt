@@ -21,11 +21,12 @@ class UserFetcher @Inject internal constructor(
     private val sharedPrefs: SharedPrefs,
 ) {
     /**
-     * The signed-in player; whether the multi bets of the day are open to them goes to [Config], the client's
-     * data for the payment rules to the [SessionManager].
+     * The signed-in player; their sport user id and whether the multi bets of the day are open to them go to
+     * [Config], the client's data for the payment rules to the [SessionManager].
      */
     suspend fun fetch(): UserShared = player().also {
         Config.dayOfMultiBetsAllowedForUser = it.isDayOfMultiBetsAllowed == true
+        Config.sportUserId = it.sportUserId ?: 0
         SessionManager.getInstance().userData = UserData(
             it.id?.toInt() ?: 0, it.countryId ?: 0, it.paymentCategoryId, it.agentType, it.registeredCountryCode,
         )

@@ -22,6 +22,7 @@ import com.selvetia.app.model.rest.data.request.matches.GetTopSportRequest
 import com.selvetia.app.application.search.recommendedleagues.datamodels.RecommendedLeaguesRequest
 import com.selvetia.app.managers.LanguageManager
 import com.selvetia.app.managers.SocketDataManager
+import com.selvetia.app.utils.DeviceUtils
 import com.selvetia.casino.domain.enums.articles.LatestArticlesScreen
 import com.selvetia.casino.domain.usecases.footer.GetInformationFooterUseCase
 import com.networking.dynamicsapi.exceptions.catchNetworkError
@@ -84,6 +85,8 @@ class HomeViewModel @Inject constructor(
     private val superPromotionsLiveData: LiveData<List<Any>> = superPromotionsState.asLiveData()
     private val latestArticlesState = MutableStateFlow<List<Any>>(emptyList())
     private val latestArticlesLiveData: LiveData<List<Any>> = latestArticlesState.asLiveData()
+    private val promotionsState = MutableStateFlow<List<Any>>(emptyList())
+    private val promotionsLiveData: LiveData<List<Any>> = promotionsState.asLiveData()
     /**
      * Exceptions in coroutines launched with this handler are only printed, so a failed call
      * leaves its LiveData holding the previous value.
@@ -389,12 +392,6 @@ class HomeViewModel @Inject constructor(
     // region 7. Home Screen
 
     /**
-     * Declared lazily because init runs before the properties below are set.
-     */
-    private val promotionsState by lazy { MutableStateFlow<List<Any>>(emptyList()) }
-    private val promotionsLiveData: LiveData<List<Any>> by lazy { promotionsState.asLiveData() }
-
-    /**
      * Each derived LiveData is made once, so an observer removed from it is removed for good.
      */
     private val partnerCacheLiveData: LiveData<LoadPartnerToCache> by lazy {
@@ -412,12 +409,13 @@ class HomeViewModel @Inject constructor(
     }
 
     /**
-     * The loads the screen starts with; the user's own ones follow in [refreshUser].
+     * The loads the screen starts with (a guest's too); the user's own ones follow in [refreshUser].
      */
     private fun loadInitialData() {
         loadTopSports()
         loadRecommendedLeagues()
         loadSuperPromotions()
+        loadPromotions(DeviceUtils.getDeviceType(null))
         refreshUser()
     }
 

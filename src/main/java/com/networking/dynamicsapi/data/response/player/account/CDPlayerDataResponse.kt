@@ -16,4 +16,5 @@ data class CDPlayerDataResponse(
     val agentType: Int? = null,
     /** The platform's token that the sport's user-token login takes. */
     val plToken: String? = null,
+    val sportUserId: Int? = null,
 )
