@@ -5,13 +5,11 @@ import com.selvetia.app.settle
 import com.selvetia.app.idleUntil
 import com.selvetia.app.signedIn
 import android.widget.TextView
-import backend.Store
 import com.selvetia.data.delegate.AppEvent
 import com.selvetia.websocket.megabet.MegaBetOrderStatus
 import kotlinx.coroutines.runBlocking
 import megabetmessages.NavMegaBetMessage
 import notifications.NotificationsFragment
-import org.junit.Assert.assertTrue
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
