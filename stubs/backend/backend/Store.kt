@@ -5,6 +5,11 @@ import java.time.LocalDate
 import java.util.UUID
 
 class Store {
+    companion object {
+        /** The partner (user system) id the app sends. */
+        const val PARTNER_ID = 3000057
+    }
+
     class Account(
         val id: Long,
         val userName: String,
@@ -23,6 +28,9 @@ class Store {
         var realityCheckMinutes: Int = 0,
         /** Whether the home screen offers this player the multi bets of the day. */
         var dayOfMultiBetsAllowed: Boolean = true,
+        /** The country the player registered in: its id (numbering [countries] from 1) and its code. */
+        var countryId: Int = 1,
+        var countryCode: String = "DE",
     )
 
     /** A push notification: its day (yyyy-MM-dd) and status (Sent, or Scheduled for later). */
@@ -72,6 +80,17 @@ class Store {
 
     /** The navigation bar's font case by language code, as the UI forms service gives it. */
     val navBarFontCase = mutableMapOf("en" to "original")
+
+    /** The general config's switches, by field name: the partner's home widget order (HomeWidget ids; empty gives the app's default) and the home features. */
+    val generalSettings = mutableMapOf<String, Any?>(
+        "homePageOrdering" to emptyList<Int>(), "dynamicWidgetsEnabled" to true, "aiSportEnabled" to true, "payDromEnabled" to false,
+    )
+
+    /** The partner's system settings, by field name: the bet limits and the two-factor sign-in. */
+    val partnerSettings = mutableMapOf<String, Any?>(
+        "minBetAmount" to 0.5, "multiBetMaxTotalOdd" to 1000, "showMaxButton" to true, "selectBetEnable" to true,
+        "partialOrAutoCashoutEnable" to true, "isTwoFactorAuthEnabled" to false,
+    )
 
     /** The brand settings the UI forms service gives, by field name: whether the sign-in offers the forgotten user name and one-click registration. */
     val brandSettings = mutableMapOf<String, Any?>("forgotUsername" to true, "oneClickRegistrationEnabled" to true)
@@ -137,6 +156,15 @@ class Store {
     /** The sport ids each account follows, by account id. */
     val favoriteSports = mutableMapOf<Long, MutableList<Int>>()
 
+    /** The championships (league ids) each account follows, and the notification types it follows per event, by account id. */
+    val favoriteChampionships = mutableMapOf<Long, MutableSet<Int>>()
+    val eventSubscriptions = mutableMapOf<Long, MutableMap<Int, MutableSet<Int>>>()
+
+    /** The operator's reply about an account's mega-bet order: a [responseType] (a MegaBetWSCommandResponseType command) or the order's [status]. */
+    class MegaBetReply(val accountId: Long, val orderNumber: Long, val status: Int, val responseType: String? = null, val offerAmount: Double? = null)
+
+    val megaBetReplies = mutableListOf<MegaBetReply>()
+
     /** Push devices by the installation id the app sends. */
     val devices = mutableMapOf<String, Device>()
 
@@ -151,6 +179,11 @@ class Store {
     /** The countries and currencies the registration form offers. */
     val countries = mutableListOf("Germany", "France", "Spain")
     val currencies = mutableListOf("EUR", "USD")
+    /** The accounts' passkeys: the passkey credential's id to the account's id. */
+    val passkeys = mutableMapOf<String, Long>()
+
+    /** The captchas handed out: their id to the text their image shows. */
+    val captchas = mutableMapOf<String, String>()
     private val tokens = mutableMapOf<String, Account>()
     private val refreshTokens = mutableMapOf<String, Account>()
 

@@ -18,7 +18,7 @@ import com.selvetia.app.model.rest.data.response.home.Announce
 import com.selvetia.app.model.websocket.data.response.Match
 import com.selvetia.app.utils.SportUtils
 import com.melbet.sport.R
-import mappers.matchToDataTransfer
+import app.jalvedor.mapper.toDataTransfer
 import theme.ThemeProvider
 import extensions.dpToPx
 import extensions.getVideoHighQuality
@@ -38,14 +38,17 @@ class AnnounceAdapter(
 ) {
 
     /**
-     * The home banner list's form: a tap passes the banner to onAnnounceTap, and each banner is as
-     * wide as the list.
+     * The home banner list's form: a tap on a card or multibet banner passes it to onAnnounceTap,
+     * a tap on any other banner (its match, league or link) to onAnnounceOpen; each banner is as
+     * wide as the list. Nothing in the banner reads enableQuickBet.
      */
     constructor(
         onAnnounceOpen: (Announce) -> Unit,
         onAnnounceTap: (Announce) -> Unit,
         enableQuickBet: Boolean
-    ) : this(onAnnounceTap, ViewGroup.LayoutParams.MATCH_PARENT)
+    ) : this({
+        if (it.cardItem != null || it.multiBetOfTheDay != null) onAnnounceTap(it) else onAnnounceOpen(it)
+    }, ViewGroup.LayoutParams.MATCH_PARENT)
 
     /**
      * Shows items. When the list is first filled with more than one banner, recyclerView starts in
@@ -246,7 +249,7 @@ class AnnounceAdapter(
                             stake = stakes[0],
                             context = true,
                             betBlockedObservable = match.betBlockedObservable,
-                            matchData = match.matchToDataTransfer(),
+                            matchData = match.toDataTransfer(),
                             isMargiStakeOdd = stakes[0].isMargiStakeOdd
                         )
                     }
@@ -259,14 +262,14 @@ class AnnounceAdapter(
                             stake = stakes[0],
                             context = true,
                             betBlockedObservable = match.betBlockedObservable,
-                            matchData = match.matchToDataTransfer(),
+                            matchData = match.toDataTransfer(),
                             isMargiStakeOdd = stakes[0].isMargiStakeOdd
                         )
                         mBinding.homeBannerMarket2.bindStake(
                             stake = stakes[1],
                             context = true,
                             betBlockedObservable = match.betBlockedObservable,
-                            matchData = match.matchToDataTransfer(),
+                            matchData = match.toDataTransfer(),
                             isMargiStakeOdd = stakes[1].isMargiStakeOdd
                         )
                     }
@@ -279,21 +282,21 @@ class AnnounceAdapter(
                             stake = stakes[0],
                             context = true,
                             betBlockedObservable = match.betBlockedObservable,
-                            matchData = match.matchToDataTransfer(),
+                            matchData = match.toDataTransfer(),
                             isMargiStakeOdd = stakes[0].isMargiStakeOdd
                         )
                         mBinding.homeBannerMarket2.bindStake(
                             stake = stakes[1],
                             context = true,
                             betBlockedObservable = match.betBlockedObservable,
-                            matchData = match.matchToDataTransfer(),
+                            matchData = match.toDataTransfer(),
                             isMargiStakeOdd = stakes[1].isMargiStakeOdd
                         )
                         mBinding.homeBannerMarket3.bindStake(
                             stake = stakes[2],
                             context = true,
                             betBlockedObservable = match.betBlockedObservable,
-                            matchData = match.matchToDataTransfer(),
+                            matchData = match.toDataTransfer(),
                             isMargiStakeOdd = stakes[2].isMargiStakeOdd
                         )
                     }

@@ -48,6 +48,8 @@ class StartApp {
     @Test
     fun start() = Backend().use { backend ->
         backend.store.addAccount("demo", "demo123", balance = 100.0)
+        // The notification types demo follows on the first match, which the notifications screen lists.
+        backend.store.eventSubscriptions[backend.store.account("demo")!!.id] = mutableMapOf(101 to mutableSetOf(1, 2))
         fillHome(backend)
         BuildConfigApp.generalConfigUrl = backend.generalConfigUrl
         val context = ApplicationProvider.getApplicationContext<App>()
@@ -89,16 +91,26 @@ class StartApp {
         }
     }
 
-    /** What the home tab shows: two pre-match matches and a live one with their stakes, a multi bet of the day over them, a banner and a jackpot; and two 24/7 casino games. */
+    /**
+     * What the home tab shows: two pre-match matches (one an expert's pick) and a live one with their stakes, a multi bet of the day
+     * over them, a banner, a jackpot, a news article, a promotion, a super-promotion tab and a top nav bar item, in the partner's
+     * widget order (super promotions, expert, pre-match, live); the sport demo follows; and two 24/7 casino games.
+     */
     private fun fillHome(backend: Backend) {
         val store = backend.store
         val start = System.currentTimeMillis() + 3_600_000
         store.events += Store.Event(101, 1, false, "Lions", "Tigers", start, listOf(Store.Stake(1001, 1, 1.85, "Match result", "W1")), recommended = true, lastTenMinutes = true)
-        store.events += Store.Event(102, 1, false, "Eagles", "Wolves", start, listOf(Store.Stake(1002, 1, 2.1, "Match result", "W2")), recommended = true, lastTenMinutes = true)
+        store.events += Store.Event(102, 1, false, "Eagles", "Wolves", start, listOf(Store.Stake(1002, 1, 2.1, "Match result", "W2")), recommended = true, lastTenMinutes = true, expertPick = true)
         store.events += Store.Event(103, 1, true, "Bears", "Sharks", start - 3_600_000, listOf(Store.Stake(1003, 1, 1.6, "Match result", "X")))
         store.multiBets += Store.MultiBet(1, 1.1, listOf(101, 102))
         store.banners += Store.Banner(101, backend.url + "images/banner.png")
         store.jackpots += Store.Jackpot(1, "Gold", 5000.0)
+        store.articles += Store.Article(1, "Season opens")
+        store.promotions += Store.Promotion(1, "Welcome bonus")
+        store.promotionTabs += Store.PromotionTab(1, "Boosted")
+        store.navBarItems += "Specials"
+        store.generalSettings["homePageOrdering"] = listOf(1, 4, 3, 2)
+        store.account("demo")?.let { store.favoriteSports[it.id] = mutableListOf(1) }
         CasinoRoutes.games += listOf(CasinoRoutes.Game(1, "Crash", LobbyType.FastGames.id, typeId = 4), CasinoRoutes.Game(2, "Dice", LobbyType.FastGames.id, typeId = 8))
     }
 
@@ -108,7 +120,7 @@ class StartApp {
         fun show(what: String) = println(
             "START: $what: tab ${activity.resources.getResourceEntryName(nav.selectedItemId)} selected; bottom navigation " +
                 nav.items().map { if (it.selected) "[${it.label}]" else it.label } + "; the screen shows ${texts(activity.window.decorView)}" +
-                "; lists " + activity.window.decorView.all().filterIsInstance<RecyclerView>().filter { it.isShown && it.id != View.NO_ID }
+                "; lists " + activity.window.decorView.all().filterIsInstance<RecyclerView>().filter { it.isShown && it.id ushr 24 == 0x7f }
                     .map { "${activity.resources.getResourceEntryName(it.id)}: ${it.adapter?.itemCount ?: 0}" }
         )
         show("main screen")
@@ -164,5 +176,5 @@ class StartApp {
 
     private fun texts(root: View): List<String> = root.all()
         .filter { it is TextView && it.isShown && it.text.isNotBlank() && it.transformationMethod !is PasswordTransformationMethod }
-        .map { (it as TextView).text.toString() }
+        .map { (it as TextView).text.toString() } + composeTexts(root)
 }

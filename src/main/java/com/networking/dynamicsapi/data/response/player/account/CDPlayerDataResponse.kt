@@ -10,4 +10,11 @@ data class CDPlayerDataResponse(
     val currency: String? = null,
     val isDayOfMultiBetsAllowed: Boolean? = null,
     val sportStatusId: Int? = null,
+    val countryId: Int? = null,
+    val registeredCountryCode: String? = null,
+    val paymentCategoryId: String? = null,
+    val agentType: Int? = null,
+    /** The platform's token that the sport's user-token login takes. */
+    val plToken: String? = null,
+    val sportUserId: Int? = null,
 )
