@@ -272,6 +272,7 @@ class SplashActivity : Hilt_SplashActivity(), ApkDownloadTask.Listener {
             supportPageUrl = urls?.supportPageUrl,
             jackpotUrl = urls?.jackpotUrl.orEmpty()
         )
+        Config.originUrl = Config.urls.originUrl
 
         authenticationViewModel.updateUserInfo()
         splashViewModel.syncBottomNavItems(generalConfig.cdCasinoBottomNavItems)
