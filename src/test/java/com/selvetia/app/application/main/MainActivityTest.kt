@@ -11,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import megabetmessages.NavMegaBetMessage
 import notifications.NotificationsFragment
 import com.selvetia.app.all
+import com.selvetia.app.composeTexts
 import android.view.ViewGroup
 import androidx.core.view.children
 import com.selvetia.casino.feature.games24_7.Games247Fragment
@@ -79,6 +80,8 @@ class MainActivityTest {
     @Test
     fun aTapOnATabShowsItsDestinationAndBackReturnsHomeWithItsBanners() {
         backend.store.banners += Store.Banner(0, backend.url + "images/banner.png")
+        backend.store.articles += Store.Article(1, "Season opens")
+        backend.store.promotions += Store.Promotion(1, "Welcome bonus")
         val main = start(Intent(context, MainActivity::class.java))
         main.binding.bottomNavigation.items().first { it.name == "bets" }.onClick()
         settle(main)
@@ -89,6 +92,7 @@ class MainActivityTest {
         assertEquals(R.id.home, main.binding.bottomNavigation.selectedItemId)
         settle(main)
         assertTrue(main.findViewById<RecyclerView>(R.id.banner_list).isShown)
+        assertTrue(listOf("Season opens", "Welcome bonus").all { it in composeTexts(main.window.decorView) })
     }
 
     @Test

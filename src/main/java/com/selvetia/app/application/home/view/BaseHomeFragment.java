@@ -18,12 +18,12 @@ import kotlin.Unit;
 import observers.EventObserver;
 
 /**
- * The base of the home screens: the view binding they keep across views, the scroll offset of the
+ * The base of the home screens: the view binding of their current view, the scroll offset of the
  * home list and the messages of their view models.
  */
 public abstract class BaseHomeFragment extends Fragment {
 
-    /** The screen's binding; a subclass creates it in onCreateView and keeps it while the fragment lives. */
+    /** The screen's binding; a subclass creates it in onCreateView, and it goes with its view. */
     @Nullable
     protected ViewBinding binding;
 
@@ -35,6 +35,12 @@ public abstract class BaseHomeFragment extends Fragment {
                     (NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) ->
                             onOffsetChanged(scrollY));
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
     }
 
     /** Called with the home list's vertical scroll offset; a subclass shows or hides what depends on it. */

@@ -790,8 +790,8 @@ public class HomeFragment extends Hilt_HomeFragment implements MatchClickListene
                              ViewGroup container,
                              Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // Widgets are inflated only with a new root binding. A binding that is kept keeps its
-        // widgets.
+        // Widgets are inflated only with a new root binding. onDestroyView clears the binding, so
+        // each new view gets its own.
         if (binding == null) {
             binding = FragmentHomeBinding.inflate(inflater, container, false);
             inflateHomeWidgets(inflater, container);
