@@ -1,5 +1,7 @@
 package com.selvetia.app.managers
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
@@ -160,7 +162,8 @@ class SocketDataManager private constructor() {
         receivers[message.type]?.invoke(delivered)
         val ids = mutableSetOf<Int>()
         delivered.forEachKey { ids += it }
-        mutableUpdateEvents.postValue(UpdateEvent(ids))
+        // Each message's update is set on the main thread in turn; postValue would keep only the last one.
+        Handler(Looper.getMainLooper()).post { mutableUpdateEvents.value = UpdateEvent(ids) }
     }
 
     /** Every match id the socket has delivered. */

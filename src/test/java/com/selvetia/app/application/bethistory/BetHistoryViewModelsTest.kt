@@ -1,6 +1,5 @@
 package com.selvetia.app.application.bethistory
 
-import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
@@ -25,10 +24,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import usecase.CashOutUseCase
 
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class BetHistoryViewModelsTest {
     private val backend = Backend().also { UrlHelper.apply(it.url + "webapi/", NetworkConfig.webApi) }

@@ -2,12 +2,12 @@ package com.selvetia.app.application.home.banner
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api2.AccountService
 import app.jalvedor.mapper.promotionToJalveDorItemWithStakes
 import cards.BannerPlacement
 import com.selvetia.app.application.betslipnew.managers.JalveDorManagerNew
+import com.selvetia.app.base.viewmodel.BaseMatchUpdateViewModel
 import com.selvetia.app.managers.SocketDataManager
 import com.selvetia.app.model.UpdateEvent
 import com.selvetia.app.model.rest.data.response.home.Announce
@@ -20,13 +20,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** The home screen's top banners (announces) of one placement. */
+/** The home screen's top banners (announces) of one placement; the socket keeps their matches up to date. */
 @HiltViewModel
 class TopBannerViewModel @Inject constructor(
     private val accountService: AccountService,
     private val sharedPrefs: SharedPrefs,
     private val jalveDorManager: JalveDorManagerNew,
-) : ViewModel() {
+) : BaseMatchUpdateViewModel() {
     private val announces = MutableLiveData<List<Announce>>()
     private val changedPosition = MutableLiveData<Int>()
     private var placement: BannerPlacement? = null
@@ -55,7 +55,11 @@ class TopBannerViewModel @Inject constructor(
                 sid = BuildConfigApp.PARTNER_ID,
                 partnerId = BuildConfigApp.PARTNER_ID,
             )
-            if (response.isSuccess) announces.postValue(response.data.orEmpty())
+            if (!response.isSuccess) return@launch
+            val list = response.data.orEmpty()
+            announces.postValue(list)
+            val matchIds = list.map { it.eventId }.filter { it != 0 }
+            if (matchIds.isNotEmpty()) subscribeToMatches(matchIds, SUBSCRIPTION_TYPE)
         }
     }
 
@@ -90,5 +94,8 @@ class TopBannerViewModel @Inject constructor(
     private companion object {
         /** The banners' platform: the mobile app. */
         const val PLATFORM_TYPE = 2
+
+        /** The subscription type the banners' matches are subscribed under. */
+        const val SUBSCRIPTION_TYPE = 152
     }
 }

@@ -1,6 +1,5 @@
 package com.selvetia.app.application.favorites.favoriteteamdetail
 
-import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
@@ -25,11 +24,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import usecase.FavoriteMatchUseCase
 import usecases.FavoriteTeamsUseCase
 
-@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class FavoriteTeamDetailViewModelTest {
     private val backend = Backend()
