@@ -121,19 +121,9 @@ class AuthenticationActivityTest {
     @Test
     fun aLanguageChosenOnTheSignInFormBecomesTheAppsLanguage() {
         val languages = activity.findViewById<Spinner>(R.id.auth_language)
-        repeat(60) {
-            if (languages.count < 2) {
-                Thread.sleep(50)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-        }
+        idleUntil(6000) { languages.count >= 2 }
         languages.setSelection(1)
-        repeat(60) {
-            if (prefs.languageCode != "de" || TranslationsPrefService.general.okButton != "Gut") {
-                Thread.sleep(50)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-        }
+        idleUntil(6000) { prefs.languageCode == "de" && TranslationsPrefService.general.okButton == "Gut" }
         assertEquals("de", prefs.languageCode)
         assertEquals("Gut", TranslationsPrefService.general.okButton)
     }
