@@ -84,7 +84,9 @@ class SettingsViewModelTest {
         }
         backend.store.translations["de"] = mapOf("general" to mapOf("okButton" to "Gut"))
         val viewModel = viewModel()
-        idleUntil(millis = 3000) { viewModel.currentState.favoriteBets.isNotEmpty() }
+        idleUntil(millis = 3000) {
+            viewModel.currentState.run { !showBalance && oddFormat == OddFormat.AMERICAN && favoriteBets.isNotEmpty() }
+        }
         assertEquals(false, viewModel.currentState.showBalance)
         assertEquals(OddFormat.AMERICAN, viewModel.currentState.oddFormat)
         assertEquals(listOf(5.0, 10.0), viewModel.currentState.favoriteBets.sorted())
