@@ -83,10 +83,11 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
 
         forgotUsername.setOnClickListener { ForgotUsernameActivity.start(this) }
         oneClickRegistration.setOnClickListener { RegistrationActivity.start(this, true) }
+        var shownLanguage: String? = null
         language.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val item = languages.getOrNull(position) ?: return
-                if (item.code != signInFormViewModel.getSelectedLanguage().code) signInFormViewModel.changeLanguage(this@AuthenticationActivity, item)
+                if (item.code != shownLanguage && item.code != signInFormViewModel.getSelectedLanguage().code) signInFormViewModel.changeLanguage(this@AuthenticationActivity, item)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) = Unit
@@ -94,7 +95,7 @@ class AuthenticationActivity : Hilt_AuthenticationActivity() {
 
         fun showSelectedLanguage() {
             val index = languages.indexOfFirst { it.code == signInFormViewModel.getSelectedLanguage().code }
-            if (index >= 0) language.setSelection(index)
+            if (index >= 0) language.setSelection(index).also { shownLanguage = languages[index].code }
         }
         lifecycleScope.launch {
             signInFormViewModel.observeLanguageList().collect { list ->
