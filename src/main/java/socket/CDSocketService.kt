@@ -10,6 +10,10 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -27,6 +31,9 @@ class CDSocketService @Inject constructor(
     private var socket: WebSocket? = null
     private val events = MutableSharedFlow<CDSocketEvent>(extraBufferCapacity = 64)
 
+    // Held as a state, so a collector that comes after the socket opened still learns that it is open.
+    private val open = MutableStateFlow(false)
+
     fun configure(url: String) {
         this.url = url
     }
@@ -34,9 +41,10 @@ class CDSocketService @Inject constructor(
     @Synchronized
     fun connect() {
         socket?.close(1000, null)
+        open.value = false
         socket = client.newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
             override fun onOpen(webSocket: WebSocket, response: Response) {
-                if (isCurrent(webSocket)) events.tryEmit(CDSocketEvent.ConnectionChanged(true))
+                if (isCurrent(webSocket)) open.value = true
             }
 
             override fun onMessage(webSocket: WebSocket, text: String) {
@@ -44,7 +52,10 @@ class CDSocketService @Inject constructor(
             }
 
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                if (isCurrent(webSocket)) events.tryEmit(CDSocketEvent.ConnectionChanged(false))
+                if (isCurrent(webSocket)) {
+                    open.value = false
+                    events.tryEmit(CDSocketEvent.ConnectionChanged(false))
+                }
             }
         })
     }
@@ -56,13 +67,15 @@ class CDSocketService @Inject constructor(
     fun disconnect() {
         socket?.close(1000, null)
         socket = null
+        open.value = false
     }
 
     fun subscribe() = send("subscribe")
 
     fun unsubscribe() = send("unsubscribe")
 
-    fun observeEvents(): Flow<CDSocketEvent> = events
+    fun observeEvents(): Flow<CDSocketEvent> =
+        merge(open.filter { it }.map { CDSocketEvent.ConnectionChanged(true) }, events)
 
     private fun send(command: String) {
         socket?.send(gson.toJson(mapOf("command" to command, "token" to userToken.value?.accessToken)))

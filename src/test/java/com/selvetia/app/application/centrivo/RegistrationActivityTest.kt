@@ -93,6 +93,7 @@ class RegistrationActivityTest {
         activity.findViewById<EditText>(R.id.registration_email).setText("new@example.com")
         activity.findViewById<Button>(R.id.registration_send_code).performClick()
         settle { backend.store.verificationCodes["new@example.com"] != null }
+        settle { error.text.toString() == activity.getString(R.string.registration_code_sent) }
         val code = backend.store.verificationCodes.getValue("new@example.com")
 
         val field = activity.findViewById<EditText>(R.id.registration_code)
