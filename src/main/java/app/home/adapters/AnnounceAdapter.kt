@@ -171,7 +171,7 @@ class AnnounceAdapter(
                                     mBinding.shimmer.hide()
                                     mBinding.videoBanner.requestLayout()
                                 }, onErrorFallback = {
-                                    onItemClick(it)
+                                    mBinding.shimmer.hide()
                                 }
                             )
                         }
@@ -194,14 +194,17 @@ class AnnounceAdapter(
                                 return false
                             }
 
-                            // Returning false leaves failure handling to Glide. The shimmer is not
-                            // hidden on this path.
+                            // Returning false leaves failure handling to Glide. The shimmer is
+                            // hidden on this path too.
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
                                 target: Target<Drawable>,
                                 isFirstResource: Boolean
-                            ): Boolean = false
+                            ): Boolean {
+                                mBinding.shimmer.hide()
+                                return false
+                            }
                         })
                         .into(mBinding.imageAnnouncementCover)
                 }
