@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import com.selvetia.sport.data.model.feature.betslipnew.datamodels.MatchDataTransfer
 import com.selvetia.app.model.websocket.data.response.Stake
@@ -18,6 +19,12 @@ class BannerMarketView @JvmOverloads constructor(
 
     private val name = TextView(context)
     private val odds = TextView(context)
+    private var blockedObservable: ObservableBoolean? = null
+    private val blockedCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            post { applyBlocked() }
+        }
+    }
 
     init {
         orientation = VERTICAL
@@ -47,7 +54,25 @@ class BannerMarketView @JvmOverloads constructor(
     ) {
         name.text = stake.name
         odds.text = stake.factor.toString()
-        val blocked = betBlockedObservable?.get() == true
+        blockedObservable?.removeOnPropertyChangedCallback(blockedCallback)
+        blockedObservable = betBlockedObservable
+        if (isAttachedToWindow) betBlockedObservable?.addOnPropertyChangedCallback(blockedCallback)
+        applyBlocked()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        blockedObservable?.addOnPropertyChangedCallback(blockedCallback)
+        applyBlocked()
+    }
+
+    override fun onDetachedFromWindow() {
+        blockedObservable?.removeOnPropertyChangedCallback(blockedCallback)
+        super.onDetachedFromWindow()
+    }
+
+    private fun applyBlocked() {
+        val blocked = blockedObservable?.get() == true
         isEnabled = !blocked
         alpha = if (blocked) 0.5f else 1f
     }
