@@ -35,4 +35,14 @@ class BannerShimmerView @JvmOverloads constructor(
         alpha = 1f
         visibility = GONE
     }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        pulse?.takeIf { !it.isStarted }?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        pulse?.cancel()
+        super.onDetachedFromWindow()
+    }
 }
