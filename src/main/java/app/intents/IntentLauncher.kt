@@ -56,7 +56,7 @@ fun Context.openApp(packageName: String, url: String?) : Boolean {
                 data = uri
             }
         }
-        startActivity(launchIntent)
+        startActivity(launchIntent ?: return false)
         true
     } else {
         false
@@ -73,7 +73,7 @@ fun Context.dialPhone(number: String?) {
 fun Context.openAppOrFallback(url: String, packageName : String, appName: String?) {
     val err = getString(StringResources.error_app_app_not_installed,appName)
     try {
-        ActivityStarter.startActivity(this, Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(url)),"Choose the application"), null)
+        ActivityStarter.startActivity(this, Intent(Intent.ACTION_VIEW, Uri.parse(url)), null)
     } catch (e: ActivityNotFoundException) {
         ToastUtils.showToast(this, err)
         openStore(packageName)
@@ -176,11 +176,16 @@ fun openPdf(context: Context?, pdfUri : Uri?) : Boolean{
         ActivityStarter.startActivity(context, Intent.createChooser(pdfIntent, "Choose the PDF Reader"), null)
     }
     else {
-        context.startActivity(Intent(Intent.ACTION_VIEW, pdfUri).apply {
-            setDataAndType(pdfUri, "application/pdf")
-        })
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, pdfUri).apply {
+                setDataAndType(pdfUri, "application/pdf")
+            })
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+            return false
+        }
     }
-    // False only for a null context or uri.
+    // False for a null context or uri, or when no activity can open the PDF.
     return true
 }
 
