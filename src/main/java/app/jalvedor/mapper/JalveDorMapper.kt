@@ -38,7 +38,6 @@ import com.selvetia.data.configs.BuildConfigApp
 import com.selvetia.data.configs.Config
 import com.selvetia.data.prefs.TranslationsPrefService
 import wallet.WalletType
-import app.intents.JalveDorCalculator
 import com.selvetia.app.utils.FactorFormatter
 import com.selvetia.app.application.betslipnew.viewmodels.betBuilderItems
 import app.intents.TextFormatter
@@ -318,7 +317,7 @@ fun promotionToJalveDorItemWithStakes(promotionItem: PromotionCard): JalveDorIte
             periodName = stake.periodName,
             stakeName = stake.name,
             factor = 1.001,
-            startDate = DateTimeUtils.parseDateTimeToMillis(promotionItem.startDate),
+            startDate = DateTimeUtils.parseDateTimeToMillisForPromotion(promotionItem.startDate),
             stakeTypeName = stake.stakeTypeName,
             boostPercent = promotionItem.boostPercent,
             cardType = CardType.fromValue(promotionItem.cardType),
@@ -718,7 +717,7 @@ fun buildBetPreviewModels(
             // The total is capped only when the configured maximum is above zero. A maximum of
             // 1000 turns a computed 1500.0 into 1000.0, while a maximum of 0 leaves the total as
             // computed.
-            val totalOdd = JalveDorCalculator.sumBy(jalveDorItems,JalveDorItem::factor).let {
+            val totalOdd = jalveDorItems.fold(1.0) { acc, item -> acc * item.factor.toPrimitiveDouble() }.let {
                 if (Config.getMultiBetMaxTotalOdd() > 0 && it > Config.getMultiBetMaxTotalOdd()) {
                     Config.getMultiBetMaxTotalOdd().toDouble()
                 } else {
