@@ -2,7 +2,6 @@ package com.selvetia.app.application.authentication
 
 import com.selvetia.casino.domain.enums.authentication.AuthenticationFlowType
 import com.networking.dynamicsapi.exceptions.APIError
-import t60.FeatureToggle
 
 class LoginErrorHandler(
     private val viewModel: AuthenticationViewModel,
@@ -16,7 +15,6 @@ class LoginErrorHandler(
                 errorCodeLiveData.postValue(true)
             }
             when {
-                FeatureToggle.getInstance().isEnabled() -> onLoginSuccess(flowType)
                 error.isMaintenanceError() -> maintenanceFlow.emit(true)
                 else -> showErrorMessage(error.errorMessage)
             }
