@@ -15,9 +15,12 @@ class LogoutUseCase @Inject internal constructor(
     private val authPrefs: AuthPrefs,
 ) {
     suspend fun logout() {
-        api.endSession().close()
-        userToken.value = null
-        userState.value = null
-        authPrefs.removeAllSharedPrefsData()
+        try {
+            api.endSession().close()
+        } finally {
+            userToken.value = null
+            userState.value = null
+            authPrefs.removeAllSharedPrefsData()
+        }
     }
 }
