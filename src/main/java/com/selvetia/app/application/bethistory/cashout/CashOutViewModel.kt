@@ -130,7 +130,16 @@ class CashOutViewModel @Inject constructor(
                 fullCashOutAmount = _cashOutDetail.value?.fullCashoutAmount,
                 withOddChanges = agreeOddChanges
             )
-            cashOutUseCase.cashOut(cashoutRequest = request).collect {
+            cashOutUseCase.cashOut(cashoutRequest = request)
+                .catchNetworkError { _, error ->
+                    _loadingFlow.value = false
+                    _errorMessageFlow.value = JalvedorMessage.builder()
+                        .message(error.errorMessage.toDisplayMessage())
+                        .title(TranslationsPrefService.getSportTranslations().betHistoryBetStatusCashedOut)
+                        .type(3)
+                        .build()
+                }
+                .collect {
                 _loadingFlow.value = false
                 val cashOutResult = it?.data
                 // Tells analytics whether the cash-out came from the details screen or the list.
@@ -162,6 +171,7 @@ class CashOutViewModel @Inject constructor(
     }
 
     fun addAutoCashOut(addAutoCashOutData: AddAutoCashOutData) {
+        _autoCashOutFlow.value = null
         _loadingFlow.value = true
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
@@ -177,9 +187,8 @@ class CashOutViewModel @Inject constructor(
                             // screen can pick up the new auto cash-out state.
                             fetchCashOutDetails(addAutoCashOutData.orderNumber)
                         }
-                        // One-shot event: emit the result, then clear it
+                        // One-shot event: emit the result; it is cleared when the next request starts
                         _autoCashOutFlow.value = it.data == true
-                        _autoCashOutFlow.value = null
                         _loadingFlow.value = false
                     } else {
                         _autoCashOutFlow.value = null
@@ -230,6 +239,7 @@ class CashOutViewModel @Inject constructor(
     }
 
     fun checkAutoCashOut() {
+        _autoCashOutToggleFlow.value = null
         _loadingFlow.value = true
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
@@ -244,9 +254,8 @@ class CashOutViewModel @Inject constructor(
                     if (it) {
                         fetchCashOutDetails(orderNumber)
                     }
-                    // One-shot event: emit the result, then clear it
+                    // One-shot event: emit the result; it is cleared when the next request starts
                     _autoCashOutToggleFlow.value = it
-                    _autoCashOutToggleFlow.value = null
                     _loadingFlow.value = false
                 }
         }
