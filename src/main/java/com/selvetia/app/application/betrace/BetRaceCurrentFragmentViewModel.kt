@@ -30,10 +30,17 @@ class BetRaceCurrentFragmentViewModel @Inject constructor(
     }
 
     fun joinTournament(tournamentId: Int) {
-        // Loading is switched off when the join flow emits a result.
+        // Loading is switched off when the join flow emits a result or fails.
         setLoading(true)
         viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
             exception.printStackTrace()
+            setLoading(false)
+            showMessage(
+                JalvedorMessage.builder()
+                    .type(3)
+                    .message(TranslationsPrefService.getSportTranslations().getAutobetPlaceError())
+                    .build()
+            )
         } + Dispatchers.IO) {
             betRaceMainUseCase.joinTournament(tournamentId)
                 .collect { isJoined ->
