@@ -11,6 +11,7 @@ import com.selvetia.app.utils.JalvedorMessage
 import com.selvetia.data.prefs.TranslationsPrefService
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import usecase.BetRaceUseCase
 import com.selvetia.data.response.balance.SportBalance
@@ -30,6 +31,9 @@ class BetRaceMainViewModel @Inject constructor(
     val betRaceList: MutableLiveData<List<BetRaceTournamentResponse>?> = MutableLiveData()
 
     val currentRaces: MutableLiveData<List<BetRaceTournamentResponse>?> = MutableLiveData()
+
+    private var mainResponseJob: Job? = null
+    private var currentRacesJob: Job? = null
 
     init {
         loadMainResponse()
@@ -70,9 +74,9 @@ class BetRaceMainViewModel @Inject constructor(
             e.printStackTrace()
         }
 
-        // Every main response starts another collection of current races, and earlier ones keep
-        // running until viewModelScope is cleared.
-        viewModelScope.launch(exception + Dispatchers.IO) {
+        // Every main response starts a new collection of current races and cancels the earlier one.
+        currentRacesJob?.cancel()
+        currentRacesJob = viewModelScope.launch(exception + Dispatchers.IO) {
             betRaceMainUseCase.observeCurrentRaces(race.current.filterNotNull(), SessionInfo.getCurrentId())
                 .collect {
                     setLoading(false)
@@ -87,7 +91,8 @@ class BetRaceMainViewModel @Inject constructor(
             e.printStackTrace()
         }
 
-        viewModelScope.launch(exception + Dispatchers.IO) {
+        mainResponseJob?.cancel()
+        mainResponseJob = viewModelScope.launch(exception + Dispatchers.IO) {
             betRaceMainUseCase.observeMainResponse().collect {
                 // Null emissions are skipped, so the loading state set by loadMainResponse stays
                 // on until a non-null response arrives.
