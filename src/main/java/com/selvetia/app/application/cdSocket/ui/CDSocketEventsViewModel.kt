@@ -13,6 +13,7 @@ import events.CDSocketEvent
 import extensions.toDoubleOrZero
 import extensions.toIntOrZero
 import extensions.toLongOrZero
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -90,14 +91,17 @@ class CDSocketEventsViewModel @Inject constructor(
         }
     }
 
+    private var eventsJob: Job? = null
+
     fun connect() {
         val url = Config.urls.cdSocketUrl.orEmpty()
-        // Each passing call starts another collection in viewModelScope, and it stops when the
+        // Each passing call replaces the previous collection in viewModelScope, and it stops when the
         // ViewModel is cleared.
         if (url.isNotBlank() && userShared.value != null) {
             cdSocketService.configure(url)
             cdSocketService.connect()
-            cdSocketService
+            eventsJob?.cancel()
+            eventsJob = cdSocketService
                 .observeEvents()
                 .onEach {
                     Log.d("CDSocket", "${it.type.code} $it")
