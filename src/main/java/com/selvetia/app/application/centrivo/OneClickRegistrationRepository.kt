@@ -9,6 +9,7 @@ import com.selvetia.app.application.authentication.bodyOrThrow
 import com.selvetia.data.response.user.UserShared
 import java.io.File
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
@@ -22,10 +23,18 @@ class OneClickRegistrationRepository @Inject internal constructor(
     private val api: PlayerAccountApi,
     private val loginUseCase: LoginUseCase,
 ) {
-    /** Creates the account and signs it in; emits its generated credentials with the signed-in player. */
+    /** Creates the account and signs it in; emits its generated credentials with the signed-in player, or null when the sign-in fails. */
     fun register(): Flow<Pair<OneRegisterResponse, UserShared?>> = flow {
         val account = api.oneClickRegister(emptyMap()).bodyOrThrow()
-        loginUseCase.login(account.userName, account.password).collect { emit(account to it) }
+        var user: UserShared? = null
+        try {
+            loginUseCase.login(account.userName, account.password).collect { user = it }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            user = null
+        }
+        emit(account to user)
     }
 
     fun sendEmail(request: SendEmailResponse): Flow<SendEmailUiState> = flow {
