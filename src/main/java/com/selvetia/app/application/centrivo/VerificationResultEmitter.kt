@@ -6,10 +6,10 @@ internal class VerificationResultEmitter(private val model: RegistrationViewMode
     override suspend fun emit(value: Boolean) = handleResult(value)
 
     /**
-     * Loading is cleared before onVerificationSuccess runs, whatever the Boolean is.
+     * Loading is cleared whatever the Boolean is; onVerificationSuccess runs only when it is true.
      */
     private fun handleResult(value: Boolean) {
         model.updateState(showLoading = false)
-        model.onVerificationSuccess()
+        if (value) model.onVerificationSuccess()
     }
 }
