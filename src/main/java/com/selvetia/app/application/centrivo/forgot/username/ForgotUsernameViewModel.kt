@@ -185,7 +185,7 @@ class ForgotUsernameViewModel @Inject constructor(
                 context = CoroutineExceptionHandler { _, throwable ->
                     throwable.printStackTrace()
                 }) {
-                updateState(resetSuccess = true)
+                updateState(showLoading = true)
                 // The client is fetched only when the brand settings give an Android key id;
                 // otherwise nothing runs.
                 val recaptchaClient = Recaptcha.fetchClient(application, siteKey)
