@@ -44,6 +44,8 @@ internal class FavoriteTeamDetailViewModel @Inject constructor(
 
     private var allMatches = mutableListOf<MatchWrapper>()
 
+    private var activeMatches = emptyList<MatchWrapper>()
+
     val selectedItem = MutableLiveData(0)
 
     fun fetchTeamInfo(competitorId: Int) {
@@ -223,7 +225,10 @@ internal class FavoriteTeamDetailViewModel @Inject constructor(
 
             // Active matches go in at index 0 so they come before the completed ones. This list is
             // emitted in that order, unsorted, unlike the completed-only path.
-            this@FavoriteTeamDetailViewModel.allMatches.addAll(0, myFavoriteEvents.orEmpty())
+            val previousActive = activeMatches
+            this@FavoriteTeamDetailViewModel.allMatches.removeAll { w -> previousActive.any { it === w } }
+            activeMatches = myFavoriteEvents.orEmpty()
+            this@FavoriteTeamDetailViewModel.allMatches.addAll(0, activeMatches)
             this@FavoriteTeamDetailViewModel.allMatches.forEach { matchWrapper ->
                 matchWrapper.match?.also { m ->
                     m.isFavorite = favoriteMatchesUseCase.favoriteIds().contains(m.id)
