@@ -36,22 +36,22 @@ class GroupStageLeaderboardViewModel @Inject constructor(
 
     private fun loadLeaderboard() {
         setLoading(true)
-        // Failures are only logged; the loading state is left as it is.
+        // Failures are logged and the loading state is cleared.
         val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 exception.printStackTrace()
+                setLoading(false)
             }
         }
         viewModelScope.launch(exceptionHandler) {
             val rawItem = repository.getLeaderboard()
-            // Only a successful result posts data and clears loading; otherwise nothing changes
-            // and loading stays set.
+            // Only a successful result posts data; loading is cleared either way.
             if (rawItem.isSuccess) {
                 leaderboardLiveData.postValue(
                     LeaderboardMapper.map(rawItem.data)
                 )
-                setLoading(false)
             }
+            setLoading(false)
         }
     }
 
