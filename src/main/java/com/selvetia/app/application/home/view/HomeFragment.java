@@ -212,6 +212,9 @@ public class HomeFragment extends Hilt_HomeFragment implements MatchClickListene
     // Delay before the jackpot list is shown.
     private static final int JACKPOT_DELAY_MIL_SEC = 3000;
 
+    // Key of the live sports tab position in selectedTabPositions.
+    private static final int LIVE_SPORTS_TAB_KEY = 1;
+
     protected boolean isFromChequeRedactPage;
     @Inject
     OnboardingManager onboardingManager;
@@ -224,6 +227,10 @@ public class HomeFragment extends Hilt_HomeFragment implements MatchClickListene
      * stored to cancel at any time.
      */
     private Runnable jackpotRunnable = null;
+    /**
+     * Page callback registered on the super promotion pager, kept so it can be replaced.
+     */
+    private ViewPager2.OnPageChangeCallback superPromotionPageCallback;
     @Inject
     SharedPrefs sharedPrefs;
 
@@ -300,8 +307,7 @@ public class HomeFragment extends Hilt_HomeFragment implements MatchClickListene
             setupExpertSection(preMatchBinding,
                     ThemeProvider.getInstance().getTopMatchesColor(),
                     TranslationsPrefService.getSportTranslations().getTopMatches());
-            // This adapter's tab position is stored under key 3 in selectedTabPositions, the same
-            // key the live sports adapter uses.
+            // This adapter's tab position is stored under key 3 in selectedTabPositions.
             topMatchesTabsAdapter = new TopSportTabsAdapter(this, selectedTabPositions, 3);
             setupPreMatchRecycler(topMatchesTabsAdapter, preMatchBinding);
         }
@@ -451,7 +457,7 @@ public class HomeFragment extends Hilt_HomeFragment implements MatchClickListene
             return;
         }
         topLiveBinding.header.aiLabel.setVisibility(visible ? View.VISIBLE : View.GONE);
-        topLiveBinding.sportsTabs.setVisibility(topLiveFiveViewModel.isAiModeEnabled() ? View.GONE : View.VISIBLE);
+        topLiveBinding.sportsTabs.setVisibility(visible ? View.GONE : View.VISIBLE);
         topLiveBinding.header.arrowIcon.setVisibility(View.VISIBLE);
         // Old matches are cleared before the new mode loads.
         topLiveFiveViewModel.clearMatches();
@@ -459,10 +465,8 @@ public class HomeFragment extends Hilt_HomeFragment implements MatchClickListene
         topLiveFiveViewModel.setAiMode(visible);
         if (visible) {
             topLiveFiveViewModel.loadAiMatches();
-        } else if (!topLiveFiveViewModel.hasSelectedSport()) {
-            topLiveFiveViewModel.loadMatches();
         } else {
-            topLiveFiveViewModel.loadAiMatches();
+            topLiveFiveViewModel.loadMatches();
         }
     }
 
@@ -897,6 +901,7 @@ public class HomeFragment extends Hilt_HomeFragment implements MatchClickListene
                 preMatchBinding.getRoot().setVisibility(View.GONE);
                 return;
             }
+            preMatchBinding.getRoot().setVisibility(View.VISIBLE);
             topMatchesTabsAdapter.setItems(model);
             preMatchBinding.sportsTabs.scrollToPosition(currentTopSport);
             // The AI state is re-applied only when the stored position still exists in the new
@@ -1106,9 +1111,8 @@ public class HomeFragment extends Hilt_HomeFragment implements MatchClickListene
         } else if (binding != null) {
             expertBinding.getRoot().setVisibility(View.GONE);
         }
-        // Every expert-sports emission also hides the odds boost widget, until applyOddsBoosts
-        // runs with a non-empty list.
-        if (oddsBoostBinding != null) {
+        // An expert-sports emission also hides the odds boost widget while it holds no boosts.
+        if (oddsBoostBinding != null && oddsBoostAdapter.getItemCount() == 0) {
             oddsBoostBinding.getRoot().setVisibility(View.GONE);
         }
     }
@@ -1129,7 +1133,10 @@ public class HomeFragment extends Hilt_HomeFragment implements MatchClickListene
                 // Swiping is off; pages change only through the tabs.
                 superPromotionBinding.pager.setUserInputEnabled(false);
 
-                superPromotionBinding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                if (superPromotionPageCallback != null) {
+                    superPromotionBinding.pager.unregisterOnPageChangeCallback(superPromotionPageCallback);
+                }
+                superPromotionPageCallback = new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
@@ -1142,7 +1149,8 @@ public class HomeFragment extends Hilt_HomeFragment implements MatchClickListene
                             ((RefreshablePage) activeFragment).refresh();
                         }
                     }
-                });
+                };
+                superPromotionBinding.pager.registerOnPageChangeCallback(superPromotionPageCallback);
 
                 superPromotionBinding.tabs.setSelectedTabIndicatorColor(ThemeProvider.getInstance().getAccentColor());
                 superPromotionBinding.tabs.setTabTextColors(ThemeProvider.getInstance().getPrimaryColor(),
@@ -1265,8 +1273,8 @@ public class HomeFragment extends Hilt_HomeFragment implements MatchClickListene
 
     private void setupLiveSports() {
         if (binding != null) {
-            // Shares key 3 with topMatchesTabsAdapter.
-            liveSportsAdapter = new LiveSportsAdapter(this, selectedTabPositions, 3);
+            // Uses its own key, apart from topMatchesTabsAdapter.
+            liveSportsAdapter = new LiveSportsAdapter(this, selectedTabPositions, LIVE_SPORTS_TAB_KEY);
             setupLiveRecycler(liveSportsAdapter, topLiveBinding);
         }
     }
@@ -1865,7 +1873,7 @@ public class HomeFragment extends Hilt_HomeFragment implements MatchClickListene
         if (binding == null) {
             return;
         }
-        int currentTopSport = selectedTabPositions.get(3);
+        int currentTopSport = selectedTabPositions.get(LIVE_SPORTS_TAB_KEY);
         // An empty update keeps the previous tabs. Tabs show only when sports exist and AI mode is
         // off.
         if (!CollectionsUtils.isNullOrEmpty(model)) {
