@@ -13,6 +13,7 @@ import com.selvetia.data.delegate.onEachBalanceUpdateEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
@@ -37,12 +38,13 @@ class GeneralActivityViewModel @Inject constructor(
     private val showConnectivityDialog: MutableLiveData<Boolean> =
         AppDialogManager.getInstance().showConnectivityDialogLiveData
     private val mediator by lazy { MediatorLiveData<Boolean>() }
+    private var connectivityJob: Job? = null
     // endregion
 
     // region Redirections
 
     val connectedLiveData: LiveData<Boolean>
-        get() = connectedState
+        get() = mediator
 
     // endregion
 
@@ -74,13 +76,14 @@ class GeneralActivityViewModel @Inject constructor(
         // set.
         mediator.addSource(
             connectedMutable,
-            { connected -> connectedMutable.value = connected && (showConnectivityDialog.value ?: true) })
+            { connected -> mediator.value = connected && (showConnectivityDialog.value ?: true) })
         mediator.addSource(
             showConnectivityDialog,
-            { show -> connectedMutable.value = (connectedMutable.value ?: true) && show })
+            { show -> mediator.value = (connectedMutable.value ?: true) && show })
 
         // We launch connectivity check inside main thread because we use observers.
-        viewModelScope.launch(handleCoroutineException() + Dispatchers.Main.immediate) {
+        connectivityJob?.cancel()
+        connectivityJob = viewModelScope.launch(handleCoroutineException() + Dispatchers.Main.immediate) {
             // collectLatest drops handling of an older network state if a newer one arrives while
             // it is suspended.
             networkMonitor.isConnected().collectLatest { data ->

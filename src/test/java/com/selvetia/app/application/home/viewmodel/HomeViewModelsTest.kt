@@ -84,6 +84,7 @@ class HomeViewModelsTest {
         idleUntil { balance.value != null }
         assertEquals(75.0, balance.value!!.balanceDouble!!, 0.0)
 
+        viewModel.connectedLiveData.observeForever { }
         viewModel.observeConnectivity()
         idleUntil { viewModel.connectedLiveData.value == true }
         val network = connectivity.activeNetwork!!
