@@ -18,6 +18,10 @@ class JackpotSocketManager private constructor() : JackpotSocket.Receiver {
         listeners.addIfAbsent(listener)
     }
 
+    fun removeListener(listener: JackpotSocketListener) {
+        listeners.remove(listener)
+    }
+
     override fun onWin(data: JackPotSocketWinData) {
         listeners.forEach { it.onJackpotWin(data) }
     }

@@ -13,14 +13,16 @@ import jackpotsocket.JackPotSocketWinData
 import com.selvetia.app.application.main.JackpotSocketListener
 import jackpotsocket.JackpotSocketManager
 import jackpot.JackpotRepository
+import kotlinx.coroutines.awaitCancellation
 
 /**
- * Subscribes to the jackpot socket and shows the win dialog or a "jackpot is taken" message.
+ * Subscribes to the jackpot socket and shows the win dialog or a "jackpot is taken" message, until
+ * the calling coroutine is cancelled.
  */
 internal suspend fun MainActivity.subscribeToJackpots() {
     // The socket URL is set before the listener is registered.
     JackpotSocketManager.getInstance().setSocketUrl(getJackpotSocketUrl())
-    JackpotSocketManager.getInstance().addListener(
+    val listener =
         object : JackpotSocketListener {
             override fun onJackpotWin(jackPotSocketWinData: JackPotSocketWinData) {
                 val jackpotWin = JackpotMatcher.findWin(
@@ -66,5 +68,10 @@ internal suspend fun MainActivity.subscribeToJackpots() {
                 }
             }
         }
-    )
+    JackpotSocketManager.getInstance().addListener(listener)
+    try {
+        awaitCancellation()
+    } finally {
+        JackpotSocketManager.getInstance().removeListener(listener)
+    }
 }

@@ -87,6 +87,7 @@ import flows.collectFlow
 import flows.collectFlowLatest
 import jackpot.JackpotSocket
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import messaging.MessageManager
@@ -128,6 +129,9 @@ class MainActivity : Hilt_MainActivity(), NavigationActions, ActionNavigator, Me
     private var isFirstLaunch = false
     private var pendingMatchId: Int? = null
     private var pendingNavigationTab: Int? = null
+    private var isBalanceObserved = false
+    private var isPartnerSettingsObserved = false
+    private var jackpotJob: Job? = null
     private var menuNavigationPending = false
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
     private var outsideBottomNavRoute = false
@@ -150,6 +154,7 @@ class MainActivity : Hilt_MainActivity(), NavigationActions, ActionNavigator, Me
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         setupBottomNavigation(contentHolder)
         setupSession(savedInstanceState)
+        if (isFinishing) return
         if (!StartupFlags.skipInitialLoad) {
             userViewModel.loadSports()
             userViewModel.loadConfigs()
@@ -531,11 +536,11 @@ class MainActivity : Hilt_MainActivity(), NavigationActions, ActionNavigator, Me
     }
 
     /**
-     * Runs on every isTreeLoaded change, including false. isFirstLoad gates only the tree callback
-     * and the deferred bet slip intent.
+     * Runs on every isTreeLoaded change, including false. isFirstLoad gates the pending match, the
+     * tree callback and the deferred bet slip intent.
      */
     private fun onNavigationReady(isFirstLoad: Boolean) {
-        pendingMatchId?.let { matchId ->
+        pendingMatchId?.takeIf { isFirstLoad }?.let { matchId ->
             if (pendingNavigationTab != null) {
                 binding.bottomNavigation.post { navigateToPendingTab() }
                 intent.removeExtra("navigateToMenu")
@@ -748,6 +753,7 @@ class MainActivity : Hilt_MainActivity(), NavigationActions, ActionNavigator, Me
         if (savedInstanceState != null && AppStateManager.getInstance() == null) {
             SplashActivity.start(this, false)
             finish()
+            return
         }
         isFirstLaunch = savedInstanceState == null
         observeUserState(savedInstanceState)
@@ -824,18 +830,24 @@ class MainActivity : Hilt_MainActivity(), NavigationActions, ActionNavigator, Me
             binding.bottomNavigation.setBalanceData(null)
             binding.bottomNavigation.setCurrency(null)
         } else {
-            balance.observe(this@MainActivity) {
-                binding.bottomNavigation.setBalanceData(it)
+            if (!isBalanceObserved) {
+                isBalanceObserved = true
+                balance.observe(this@MainActivity) {
+                    binding.bottomNavigation.setBalanceData(it)
+                }
             }
             binding.bottomNavigation.setCurrency(userShared.currencyShortName)
         }
-        Config.getPartnerSettingsLiveData().observe(this@MainActivity) { data ->
-            data?.let {
-                // With the jackpot enabled, jackpot state is reset and the socket reconnected on
-                // each partner settings emission.
-                if (it.systemSettings?.isJackpotEnabled == true) {
-                    SocketDataManager.getInstance().resetJackpot()
-                    resetSocket()
+        if (!isPartnerSettingsObserved) {
+            isPartnerSettingsObserved = true
+            Config.getPartnerSettingsLiveData().observe(this@MainActivity) { data ->
+                data?.let {
+                    // With the jackpot enabled, jackpot state is reset and the socket reconnected on
+                    // each partner settings emission.
+                    if (it.systemSettings?.isJackpotEnabled == true) {
+                        SocketDataManager.getInstance().resetJackpot()
+                        resetSocket()
+                    }
                 }
             }
         }
@@ -858,7 +870,8 @@ class MainActivity : Hilt_MainActivity(), NavigationActions, ActionNavigator, Me
     fun resetSocket() {
         JackpotSocket.getInstance().disconnect()
         // Collection stops below STARTED and restarts when the activity returns to STARTED.
-        lifecycleScope.launch {
+        jackpotJob?.cancel()
+        jackpotJob = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 subscribeToJackpots()
             }
