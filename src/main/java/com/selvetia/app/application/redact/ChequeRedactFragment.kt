@@ -70,7 +70,7 @@ class ChequeRedactFragment : Hilt_ChequeRedactFragment() {
     /** Checks the selections first; the bet is placed again only when none is in conflict. */
     private fun replace() {
         val current = order ?: return
-        val amount = requireView().findViewById<EditText>(R.id.cheque_redact_stake).text.toString().toDoubleOrNull()
+        val amount = requireView().findViewById<EditText>(R.id.cheque_redact_stake).text.toString().replace(',', '.').toDoubleOrNull()
         val bets = current.bets.orEmpty()
         viewModel.checkConflicts(ArrayList(bets.map { CheckReferencePayload(it.matchId, it.stakeId) })) { conflicts ->
             if (!conflicts.isSuccess) {
