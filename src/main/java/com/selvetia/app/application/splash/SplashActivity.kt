@@ -519,6 +519,7 @@ class SplashActivity : Hilt_SplashActivity(), ApkDownloadTask.Listener {
                 addFlags(
                     Intent.FLAG_ACTIVITY_SINGLE_TOP or
                             Intent.FLAG_ACTIVITY_NO_ANIMATION or
+                            Intent.FLAG_ACTIVITY_NEW_TASK or
                             Intent.FLAG_ACTIVITY_CLEAR_TASK
                 )
                 putExtra("isLoggedOut", isLoggedOut)
