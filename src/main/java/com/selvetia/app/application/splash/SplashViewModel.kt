@@ -102,7 +102,7 @@ class SplashViewModel @Inject constructor(
     }
 
     fun disconnectSportSocket() {
-        if (!FeatureFlags.useBackgroundSportSocket) {
+        if (FeatureFlags.useBackgroundSportSocket) {
             backgroundWorker.disconnectSportSocket()
         }
     }
