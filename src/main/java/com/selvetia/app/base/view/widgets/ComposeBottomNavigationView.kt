@@ -81,7 +81,7 @@ class ComposeBottomNavigationView @JvmOverloads constructor(
                 }
             val graphId = host.navController.graph.id
             hostTags[graphId] = tag
-            tabLabels += graphId to host.navController.graph.let { it.findNode(it.startDestinationId)?.label }.toString()
+            tabLabels += graphId to host.navController.graph.let { it.findNode(it.startDestinationId)?.label }?.toString().orEmpty()
             if (graph == startGraph) startId = graphId
             host.navController.addOnDestinationChangedListener { controller, destination, arguments ->
                 if (graphId == selectedId) onDestinationChanged?.onDestinationChanged(controller, destination, arguments)
