@@ -326,6 +326,7 @@ fun calculateFreeBetBonusV2(
             jalveDorItems = jalveDorItems,
             bonusList = bonusList.filter { it.allowType.isBetBuilder() },
             betType = betType,
+            totalOdd = totalOdd,
             isBetBuilder = true,
             bonusIds = bonusIds
         )
