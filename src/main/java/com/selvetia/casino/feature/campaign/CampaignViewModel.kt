@@ -96,12 +96,14 @@ class CampaignViewModel @Inject constructor(
             exception.printStackTrace()
         }
         viewModelScope.launch(Dispatchers.IO + crashHandler) {
-            // Loading turns on when collection starts and turns off with each collected result.
+            // Loading turns on when collection starts and turns off with each collected result or
+            // an API error.
             getCampaignsUseCase.execute(CampaignsRequest()).onStart { setLoading(true) }
                 .catchNetworkError(
                     onApiError = { _, error ->
                         _errorFlow.send(error.extractErrorMessage())
                         resultStateFlow.value = Resource.initial()
+                        setLoading(false)
                     }
                 ).scopedTo(viewModelScope).collect {
                     resultStateFlow.value = it
