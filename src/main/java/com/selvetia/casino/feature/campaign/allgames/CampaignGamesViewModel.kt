@@ -8,6 +8,7 @@ import campaignusecases.FindCampaignGamesUseCase
 import com.selvetia.casino.domain.entity.campaign.CampaignDetailsEntity
 import com.selvetia.common.arch.BaseMviEventBasedViewModel
 import com.networking.dynamicsapi.exceptions.extractErrorMessage
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -27,6 +28,8 @@ class CampaignGamesViewModel @AssistedInject constructor(
 ) : BaseMviEventBasedViewModel<CampaignGamesState>() {
 
     private val stateFlow = MutableStateFlow<PagingData<*>>(PagingData.empty<Any>())
+
+    private var loadJob: Job? = null
 
     private val currentState = lazy {
         createInitialState(campaignDetails)
@@ -64,7 +67,8 @@ class CampaignGamesViewModel @AssistedInject constructor(
 
     private fun loadGames(id: Int, query: String? = null) {
         // An empty query is sent as null, so clearing the search reloads the unfiltered list.
-        findCampaignGames(id, query?.takeIf { it.isNotEmpty() })
+        loadJob?.cancel()
+        loadJob = findCampaignGames(id, query?.takeIf { it.isNotEmpty() })
             .cachedIn(viewModelScope)
             .onStart {
                 updateState(isLoading = true)
@@ -76,6 +80,7 @@ class CampaignGamesViewModel @AssistedInject constructor(
                 stateFlow.value = PagingData.empty<Any>()
             }
             .onEach { result ->
+                updateState(isLoading = false)
                 stateFlow.value = result
             }
             .launchIn(viewModelScope)
