@@ -36,7 +36,7 @@ class CountDownPagerViewModel @Inject constructor(
     private fun processResponse(response: Result<List<CountDownModel?>?>) {
         when {
             response.isSuccess -> {
-                updateState(data = response.getOrNull().orEmpty())
+                updateState(data = response.getOrNull().orEmpty(), isLoading = false)
             }
 
             else -> {
