@@ -14,6 +14,7 @@ import filter.HistoryFilter
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,6 +33,7 @@ class GameHistoryViewModel @Inject constructor(
      */
     private val state = lazy { HistoryState() }
     private val historyState = MutableStateFlow<Resource<*>>(Resource.empty())
+    private var loadJob: Job? = null
 
     val stateFlow: StateFlow<Resource<*>>
         get() = historyState.asStateFlow()
@@ -50,7 +52,8 @@ class GameHistoryViewModel @Inject constructor(
 
     private fun loadHistory(filter: HistoryFilter) {
         // Uncaught errors of the load are only printed
-        viewModelScope.launch(object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 exception.printStackTrace()
             }
