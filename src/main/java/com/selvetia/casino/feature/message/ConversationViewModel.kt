@@ -35,9 +35,10 @@ class ConversationViewModel @Inject constructor(
         // is never set.
         if(message.text.isNullOrEmpty()) return
 
-        // The handler only prints the failure. No state update follows, so showLoading keeps its
-        // last value.
-        viewModelScope.launch(ErrorHandler(null)) {
+        // The handler prints the failure, then clears showLoading and sets the error.
+        viewModelScope.launch(ErrorHandler { throwable ->
+            updateState(error = throwable.message ?: throwable.toString())
+        }) {
             getDetails(messageText = message.text)
                 .onStart {
                     // onStart runs before getDetails emits. The list shows message.messages first,
