@@ -13,6 +13,7 @@ import com.networking.dynamicsapi.exceptions.catchNetworkError
 import com.networking.universalapi.data.GetMessagesParams
 import config.IsComposeMessageEnabled
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -55,6 +56,8 @@ class MessagesViewModel @Inject constructor(
      * A single opened message, kept apart from the multi-selection in MessagesState.
      */
     private val selectedMessage: MutableState<MessageItemEntity?> = mutableStateOf(null)
+
+    private var loadMessagesJob: Job? = null
 
     override fun initialState(): MessagesState = defaultState
 
@@ -205,16 +208,17 @@ class MessagesViewModel @Inject constructor(
     private fun loadMessages(messagesParams: GetMessagesParams) {
         // Params are stored before loading so reloadMessages repeats this same query.
         setMessagesParams(messagesParams = messagesParams)
-        viewModelScope.launch(LoadMessagesExceptionHandler(
+        loadMessagesJob?.cancel()
+        loadMessagesJob = viewModelScope.launch(LoadMessagesExceptionHandler(
             CoroutineExceptionHandler.Key,
         )) {
             // Loading is shown on start and cleared by the collector on the first PagingData
             // emission.
             getMessages(input = messagesParams)
                 .catchNetworkError { apiError -> handleNetworkException(apiError) }
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .onStart {
-                    updateState(showLoading = true)
+                    updateState(showLoading = true, createdMessage = currentCreatedMessage())
                 }
                 .collect(
                     collector = LoadMessagesCollector(
@@ -286,6 +290,8 @@ class MessagesViewModel @Inject constructor(
 
     private fun getMessagesParams(): GetMessagesParams = messagesParams.value
 
+    private fun currentCreatedMessage(): MessageItemEntity? = currentState().createdMessage
+
     private fun setMessagesParams(messagesParams: GetMessagesParams) {
         this.messagesParams.value = messagesParams
     }
@@ -314,7 +320,7 @@ class MessagesViewModel @Inject constructor(
         error: String? = null,
     ) {
         // Any call clears showLoading, error and createdMessage unless they are passed. A created
-        // message therefore lasts only until the next update or resetCreatedMessage.
+        // message therefore lasts until an update that does not pass it, or resetCreatedMessage.
         mutableState.update { currentState ->
             currentState.copy(
                 unreadCount = unreadMessageCount,
@@ -356,6 +362,7 @@ class MessagesViewModel @Inject constructor(
         override suspend fun emit(value: PagingData<MessageItemEntity>) {
             viewModel.updateState(
                 showLoading = false,
+                createdMessage = viewModel.currentCreatedMessage(),
             )
             // Loading is cleared before the new page data is published.
             viewModel.messagesState.value = value
