@@ -14,6 +14,7 @@ import com.selvetia.common.arch.BaseMviViewModel
 import com.selvetia.data.prefs.TranslationsPrefService
 import com.networking.dynamicsapi.exceptions.catchNetworkError
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -44,6 +45,8 @@ class NotificationHistoryViewModel @Inject constructor(
     private val cachedInitialState by lazy { NotificationHistoryState() }
     private val _notificationsFlow = MutableStateFlow<Resource<List<NotificationHistoryEntity>>>(Resource.idle())
     private val _detailFlow = MutableStateFlow<Resource<List<NotificationHistoryEntity>>>(Resource.idle())
+    private var historyJob: Job? = null
+    private var sentJob: Job? = null
 
     override fun createInitialState(): NotificationHistoryState = cachedInitialState
 
@@ -100,12 +103,13 @@ class NotificationHistoryViewModel @Inject constructor(
 
 
 
-        viewModelScope.launch(exceptionHandler) {
+        historyJob?.cancel()
+        historyJob = viewModelScope.launch(exceptionHandler) {
             getNotificationHistoryUseCase(params)
                 .onStart { copyState(params = notificationHistoryParams, currentTab = notificationsState.currentTab, showLoading = true) }
                 .catchNetworkError { copyState(params = params, currentTab = notificationsState.currentTab, error = it.errorMessage) }
                 .catch { copyState(params = params, currentTab = notificationsState.currentTab, error = it.message) }
-                .shareInScope(viewModelScope)
+                .shareInScope(this)
                 .collect {
                     // Each emission clears showLoading and any error shown by an earlier attempt.
                     copyState(params = params, currentTab = notificationsState.currentTab)
@@ -119,14 +123,15 @@ class NotificationHistoryViewModel @Inject constructor(
 
             throwable.printStackTrace()
         }
-        viewModelScope.launch(exceptionHandler) {
+        sentJob?.cancel()
+        sentJob = viewModelScope.launch(exceptionHandler) {
             // The status is overridden to Sent whatever the current params hold, and the result
             // goes to detailFlow, not notificationsFlow.
             getNotificationHistoryUseCase(params.copy(status = NotificationStatus.Sent))
                 .onStart { copyState(params = notificationHistoryParams, currentTab = notificationsState.currentTab, showLoading = true) }
                 .catchNetworkError { copyState(params = params, currentTab = notificationsState.currentTab, error = it.errorMessage) }
                 .catch { copyState(params = params, currentTab = notificationsState.currentTab, error = it.message) }
-                .shareInScope(viewModelScope)
+                .shareInScope(this)
                 .collect {
                     copyState(params = params, currentTab = notificationsState.currentTab)
                     _detailFlow.value = it
@@ -139,6 +144,7 @@ class NotificationHistoryViewModel @Inject constructor(
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
 
             throwable.printStackTrace()
+            copyState(params = notificationHistoryParams, currentTab = notificationsState.currentTab, error = throwable.message)
         }
 
         viewModelScope.launch(exceptionHandler) {
@@ -164,6 +170,7 @@ class NotificationHistoryViewModel @Inject constructor(
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
 
             throwable.printStackTrace()
+            copyState(params = notificationHistoryParams, currentTab = notificationsState.currentTab, error = throwable.message)
         }
 
         viewModelScope.launch(exceptionHandler) {
