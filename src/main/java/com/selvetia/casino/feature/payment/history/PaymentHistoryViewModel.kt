@@ -10,6 +10,7 @@ import com.selvetia.data.prefs.TranslationsPrefService
 import com.networking.dynamicsapi.exceptions.catchNetworkError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import history.PaymentModel
@@ -41,6 +42,7 @@ class PaymentHistoryViewModel @AssistedInject constructor(
         get() = stateFlow.asStateFlow()
 
     var selectedPayment: PaymentModel? = null
+    private var historyJob: Job? = null
     override fun createInitialState() = PaymentHistoryState()
 
     /**
@@ -145,7 +147,8 @@ class PaymentHistoryViewModel @AssistedInject constructor(
 
         // Exceptions that are not caught by catchNetworkError reach this handler instead of
         // crashing the scope.
-        viewModelScope.launch(
+        historyJob?.cancel()
+        historyJob = viewModelScope.launch(
             context = FilterUpdateErrorHandler(
                 onError = null
             )
@@ -159,7 +162,7 @@ class PaymentHistoryViewModel @AssistedInject constructor(
                         stateFlow.value = Resource.Companion.idle()
                     }
                 )
-                .shareInScope(viewModelScope)
+                .shareInScope(this)
                 .collect {
                     stateFlow.value = it
 
