@@ -114,7 +114,7 @@ class WithdrawalViewModel @Inject constructor(
                     null
                 }
 
-                updateState(withdrawalUrl = newUri?.toString())
+                mutableState.update { currentState -> currentState.copy(url = newUri?.toString()) }
             }
         }
     }
@@ -127,7 +127,7 @@ class WithdrawalViewModel @Inject constructor(
     private fun buildOriginUrl(): String? {
         if (!buildPaymentUrl().isNullOrEmpty()) {
             // Without the new platform, the cashier URL must carry an issued payment token, so the
-            // initial url is null and loadTokenUrl fills it in later through updateState.
+            // initial url is null and loadTokenUrl fills it in later through a state update.
             if (!BuildConfigApp.IS_NEW_PLAT) {
                 loadTokenUrl()
                 return null
@@ -171,23 +171,8 @@ class WithdrawalViewModel @Inject constructor(
         loginBuilderUseCase.invoke()
             ?.catchNetworkError { _, _ -> }
             ?.collect {
-                updateState(success = true)
+                mutableState.update { currentState -> currentState.copy(success = true) }
             }
-    }
-
-    /**
-     * Each default reads the current state, so a caller can change one field and keep the other.
-     */
-    private fun updateState(
-        withdrawalUrl: String? = uiState.value.url,
-        success: Boolean = uiState.value.success,
-    ) {
-        mutableState.update { currentState ->
-            currentState.copy(
-                url = withdrawalUrl,
-                success = success
-            )
-        }
     }
 
     /**
