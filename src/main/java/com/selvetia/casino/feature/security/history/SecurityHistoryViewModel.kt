@@ -93,10 +93,10 @@ class SecurityHistoryViewModel @AssistedInject constructor(
 
     // Omitted fields keep their current value, except loading and error which are cleared.
     private fun updateState(
-        historyData: List<HistoryItemModel> = currentState.historyData,
-        isPartnerTwoFactorEnabled: Boolean = currentState.isPartnerTwoFactorEnabled,
-        isUserTwoFactorEnabled: Boolean = currentState.isUserTwoFactorEnabled,
-        showPasswordSheet: Boolean = currentState.showPasswordSheet,
+        historyData: List<HistoryItemModel>? = null,
+        isPartnerTwoFactorEnabled: Boolean? = null,
+        isUserTwoFactorEnabled: Boolean? = null,
+        showPasswordSheet: Boolean? = null,
         showLoading: Boolean = false,
         error: String? = null
     ) {
@@ -104,10 +104,10 @@ class SecurityHistoryViewModel @AssistedInject constructor(
             // Arguments are positional, so they must stay in the parameter order of
             // SecurityHistoryState.copy.
             it.copy(
-                historyData,
-                isPartnerTwoFactorEnabled,
-                isUserTwoFactorEnabled,
-                showPasswordSheet,
+                historyData ?: it.historyData,
+                isPartnerTwoFactorEnabled ?: it.isPartnerTwoFactorEnabled,
+                isUserTwoFactorEnabled ?: it.isUserTwoFactorEnabled,
+                showPasswordSheet ?: it.showPasswordSheet,
                 showLoading,
                 error
             )
