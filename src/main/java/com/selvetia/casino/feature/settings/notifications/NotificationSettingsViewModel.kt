@@ -1,5 +1,6 @@
 package com.selvetia.casino.feature.settings.notifications
 
+import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.viewModelScope
 import cdnotifications.CDNotificationSettings
@@ -13,6 +14,7 @@ import javax.inject.Inject
 import cunotifications.CUNotificationItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import notificationstate.NotificationSettingsState
@@ -98,9 +100,9 @@ class NotificationSettingsViewModel @Inject constructor(
         // The query starts with "?", so the url is expected to have no query yet, e.g. "base"
         // becomes "base?lng=en&uniqueId=42&deviceName=<manufacturer>_<model>".
         return StringBuilder(url)
-            .append("?lng=", sharedPrefs.languageCode)
-            .append("&uniqueId=", sharedPrefs.uniqueId)
-            .append("&deviceName=", Build.MANUFACTURER + "_" + Build.MODEL)
+            .append("?lng=", Uri.encode(sharedPrefs.languageCode))
+            .append("&uniqueId=", Uri.encode(sharedPrefs.uniqueId))
+            .append("&deviceName=", Uri.encode(Build.MANUFACTURER + "_" + Build.MODEL))
             .toString()
     }
 
@@ -139,8 +141,9 @@ class NotificationSettingsViewModel @Inject constructor(
             }
         }
 
-        viewModelScope.launch(getCoroutineExceptionHandler() + Dispatchers.IO) {
+        viewModelScope.launch(getCoroutineExceptionHandler()) {
             saveCUNotificationsSettings(cuNotificationList, checked)
+                .flowOn(Dispatchers.IO)
                 .catchNetworkError {
                     updateState(error = it.errorMessage)
                 }
