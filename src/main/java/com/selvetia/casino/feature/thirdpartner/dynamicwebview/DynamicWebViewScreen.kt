@@ -24,7 +24,6 @@ import authbar.LoginRegistrationBar
 import com.selvetia.casino.domain.enums.NavigateAction
 import com.selvetia.casino.routing.MenuData
 import com.selvetia.data.prefs.TranslationsPrefService
-import com.selvetia.data.shared.UserState
 
 import loadinglayout.LoadingLayout
 
@@ -108,7 +107,7 @@ fun DynamicWebViewScreen(
                         listOf(
                             TopBarAction.TextButton(
                                 text = TranslationsPrefService.getGeneral().join,
-                                onClick = { UserState.logoutUser() }
+                                onClick = { onActionEvent(NavigateAction.Registration) }
                             )
                         ),
                     scrollBehavior
