@@ -87,9 +87,13 @@ class DynamicWebViewViewModel @AssistedInject constructor(
         // empty and matches no footer path.
         val urlArgument = urlArg ?: savedStateHandle.get<String>("url").orEmpty()
         val titleArgument = savedStateHandle.get<String>("title").orEmpty()
-        // Throws IllegalArgumentException on a malformed "%" escape. Decoding also turns "+" into
+        // A malformed "%" escape leaves the URL undecoded. Decoding also turns "+" into
         // a space, and "%2Fpages%2Fterms" becomes "/pages/terms", which matches a footer path.
-        val decodedUrl = URLDecoder.decode(urlArgument, "UTF-8")
+        val decodedUrl = try {
+            URLDecoder.decode(urlArgument, "UTF-8")
+        } catch (e: IllegalArgumentException) {
+            urlArgument
+        }
         val languageCode = prefs.getLanguageCode()
         val initialIsLoggedIn = userShared.value != null
         // This is a case-insensitive substring match anywhere in the decoded URL, query included.
