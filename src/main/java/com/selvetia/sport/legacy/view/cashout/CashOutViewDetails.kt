@@ -25,6 +25,8 @@ class CashOutViewDetails @JvmOverloads constructor(
         true
     )
 
+    private val defaultButtonTextColors = binding.buttonText.textColors
+
     // ==================== Public API properties ====================
 
     val argumentChangesSwitch: MaterialCheckBox
@@ -66,6 +68,7 @@ class CashOutViewDetails @JvmOverloads constructor(
 
                     buttonCard.setCardBackgroundColor(AppTheme.colors().cashOutButton)
                     detailsCard.setCardBackgroundColor(AppTheme.colors().cardBackground)
+                    buttonText.setTextColor(defaultButtonTextColors)
                     buttonText.text = TranslationsPrefService.sportTranslations.cashoutBtn
                     descriptionText.text = description
                 }
@@ -79,26 +82,25 @@ class CashOutViewDetails @JvmOverloads constructor(
                     autoCashOutRule.isVisible = true
 
                     buttonCard.setCardBackgroundColor(AppTheme.colors().cashOutButton)
-                    // No other branch sets this text colour, so it stays on buttonText after
-                    // switching to another state.
+                    // The other branches restore the default text colour of buttonText.
                     buttonText.setTextColor(AppTheme.colors().autoCashOutText)
                     buttonText.text = TranslationsPrefService.sportTranslations.autocashoutActiveRule
                 }
             }
             CashOutButtonState.WITH_CHANGE -> {
                 binding.apply {
-                    // This branch only ever shows the switch and the partial container. When a
-                    // condition fails, they keep whatever visibility an earlier call gave them.
+                    // This branch only ever shows the switch. When its condition fails, it keeps
+                    // whatever visibility an earlier call gave it.
                     if (!BuildConfigApp.isProjectX())
                         argumentChangesSwitch.isVisible = true
                     detailsCard.isVisible = true
-                    if (isPartialCashoutAvailable(amount))
-                        partialCashOutContainer.isVisible = true
+                    partialCashOutContainer.isVisible = isPartialCashoutAvailable(amount)
                     descriptionText.isVisible = true
                     autoCashOutRule.isVisible = false
 
                     buttonCard.setCardBackgroundColor(AppTheme.colors().confirmButton)
                     detailsCard.setCardBackgroundColor(AppTheme.colors().confirmButton)
+                    buttonText.setTextColor(defaultButtonTextColors)
                     buttonText.text = TranslationsPrefService.sportTranslations.confirm
                     descriptionText.text = description
                 }
