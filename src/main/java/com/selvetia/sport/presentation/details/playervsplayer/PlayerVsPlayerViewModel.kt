@@ -17,6 +17,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -26,7 +27,6 @@ import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -63,9 +63,10 @@ class PlayerVsPlayerViewModel @Inject constructor(
      * repeating call.
      */
     private val mainHandler = Handler(Looper.getMainLooper())
+    private var repeatingSportId = 0
     private val refreshRunnable = Runnable {
         refreshMatch(
-            sportId = firstPlayerId.toIntOrNull() ?: 0,
+            sportId = repeatingSportId,
             isSilent = true,
             isRepeating = true
         )
@@ -173,16 +174,23 @@ class PlayerVsPlayerViewModel @Inject constructor(
         // A repeating call is dropped while the previous repeating job runs. Non-repeating calls
         // always launch and never replace refreshJob.
         if (isRepeating && refreshJob?.isActive == true) return
+        if (isRepeating) repeatingSportId = sportId
 
-        // The handler swallows every failure. A failing pass skips the reset and the reschedule
-        // below, which ends the repeating loop.
+        // The handler swallows any failure outside the odds update. A failed odds update still
+        // resets the loading state and reschedules the repeating refresh.
         val job = viewModelScope.launch(CoroutineExceptionHandler { _, _ -> } + Dispatchers.IO) {
             // Emits true only on the first load, so later refreshes run without a visible loading
             // state.
             _loadingState.emit(isFirstLoad)
             val isDataFlowUpdated = AtomicBoolean(false)
 
-            updateOdds(sportId, _oddsLiveData.value ?: arrayListOf(), isDataFlowUpdated)
+            try {
+                updateOdds(sportId, _oddsLiveData.value ?: arrayListOf(), isDataFlowUpdated)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                isDataFlowUpdated.set(true)
+            }
 
             if (isFirstLoad) isFirstLoad = false
             _loadingState.emit(false)
@@ -221,7 +229,6 @@ class PlayerVsPlayerViewModel @Inject constructor(
                     }
                 }
                 .buffer()
-                .conflate()
                 .onEach { action -> action() }
                 .onCompletion { cause ->
                     if (cause == null) isDataFlowUpdated.set(true)
