@@ -193,8 +193,13 @@ public final class DepositViewModel extends BaseViewModel {
             if (TextUtils.isEmpty(paymentCategories)) {
                 return false;
             } else {
-                // This is a substring test. For example, category "1" also matches "12" or "21".
-                return paymentCategories.contains(userData.getPaymentCategoryId());
+                // Each listed category id is compared whole with the user's category id.
+                for (String category : paymentCategories.split("\\W+")) {
+                    if (category.equals(userData.getPaymentCategoryId())) {
+                        return true;
+                    }
+                }
+                return false;
             }
         }
         return true;
@@ -341,6 +346,9 @@ public final class DepositViewModel extends BaseViewModel {
     private void onDirectaMethodsError(Throwable throwable) {
         setLoading(false);
         List<DepositItem> deposits = getDepositItems().getValue();
+        if (deposits == null) {
+            return;
+        }
         // On failure every bank-coded item is removed, so only the other methods remain.
         Iterator<DepositItem> iterator = deposits.iterator();
         while (iterator.hasNext()) {
