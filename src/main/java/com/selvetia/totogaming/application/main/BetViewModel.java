@@ -300,6 +300,12 @@ public final class BetViewModel extends BaseViewModel {
     private void onBetError(@NonNull final Throwable throwable) {
         throwable.printStackTrace();
         this.betInProgress.setValue(false);
+        showDialog(DialogBuilder.create()
+                .setTitle(R.string.navigation_label_bet_slip)
+                .setType(8)
+                .setMessage(throwable.getMessage())
+                .build()
+        );
     }
 
     private void onBetPlaced(final BetRequest request, final ResponseData<PlaceBetResponse> response) {
