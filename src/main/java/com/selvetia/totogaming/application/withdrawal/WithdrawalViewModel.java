@@ -52,6 +52,7 @@ import za.AnalyticsEventBuilder;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
@@ -271,8 +272,9 @@ public final class WithdrawalViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(paymentCategories)) {
             return false;
         }
-        // This is a substring test, so a category id of "1" also matches "12" or "21".
-        return paymentCategories.contains(userData.getPaymentCategoryId());
+        // The category id must match a whole entry, so "1" does not match "12" or "21".
+        return Pattern.compile("(^|[^0-9A-Za-z])" + Pattern.quote(userData.getPaymentCategoryId())
+                + "($|[^0-9A-Za-z])").matcher(paymentCategories).find();
     }
 
     private boolean isAllowedForAgent(@NonNull WithdrawalItem item) {
@@ -334,6 +336,8 @@ public final class WithdrawalViewModel extends BaseViewModel {
     }
 
     private void publishAllItems(List list) {
+        bankItems.clear();
+        bankItems.addAll(list);
         // Only the first non-empty result is kept. Later calls leave the payment items as they
         // are, but still refresh the cache.
         if (CollectionUtils.isEmpty(getPaymentItems().getValue())) {
@@ -389,8 +393,8 @@ public final class WithdrawalViewModel extends BaseViewModel {
                 ((List) bankItems).add(newItem);
 
             }
-            // The source item is removed after the per-bank copies are added, so only the per-bank
-            // entries stay in bankItems.
+            // The source item is removed after the per-bank copies are added, so the per-bank
+            // entries take its place in bankItems.
             bankItems.remove(item);
             getPaymentItems().setValue(bankItems);
         }
