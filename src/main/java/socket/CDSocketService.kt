@@ -57,6 +57,14 @@ class CDSocketService @Inject constructor(
                     events.tryEmit(CDSocketEvent.ConnectionChanged(false))
                 }
             }
+
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                webSocket.close(1000, null)
+                if (isCurrent(webSocket)) {
+                    open.value = false
+                    events.tryEmit(CDSocketEvent.ConnectionChanged(false))
+                }
+            }
         })
     }
 
