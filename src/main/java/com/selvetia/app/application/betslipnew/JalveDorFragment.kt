@@ -77,7 +77,7 @@ class JalveDorFragment : Hilt_JalveDorFragment() {
         }
         view.findViewById<Button>(R.id.jalve_dor_place_bet).setOnClickListener {
             errorText.visibility = View.GONE
-            val amount = stake.text.toString().toDoubleOrNull()
+            val amount = stake.text.toString().replace(',', '.').toDoubleOrNull()
             val single = items.size == 1
             viewModel.setLoading(true)
             viewModel.sendBetRequest(
