@@ -27,15 +27,16 @@ class GroupStageStandingsViewModel @Inject constructor(
      */
     fun loadStandings() {
         setLoading(true)
-        // Failures are only logged; the loading state is left as it is.
+        // Failures are logged and the loading state is cleared.
         val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 exception.printStackTrace()
+                setLoading(false)
             }
         }
         viewModelScope.launch(exceptionHandler) {
-            // The repository result is mapped as a whole, with no success check here; loading
-            // clears only if the fetch and the mapping don't throw.
+            // The repository result is mapped as a whole, with no success check here; a throw
+            // clears loading in the handler.
             standingsLiveData.postValue(StandingsMapper.map(repository.getStandings()))
             setLoading(false)
         }
