@@ -1104,6 +1104,9 @@ public class HomeFragment extends Hilt_HomeFragment implements MatchClickListene
         expertTabsAdapter.setItems(list);
         int currentTopSport = selectedTabPositions.get(7);
         if (!CollectionsUtils.isNullOrEmpty(list)) {
+            if (binding != null) {
+                expertBinding.getRoot().setVisibility(View.VISIBLE);
+            }
             // The position stored under key 7, or 0 before any selection, picks the sport whose
             // expert matches load.
             int sportId = list.get(currentTopSport).getId();
