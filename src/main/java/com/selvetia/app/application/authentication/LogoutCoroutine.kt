@@ -3,8 +3,11 @@ package com.selvetia.app.application.authentication
 class LogoutCoroutine(private val model: AuthenticationViewModel) {
 
     suspend operator fun invoke() {
-        model.logoutUseCase.logout()
-        // Stored settings are cleared only after logout returns without throwing.
-        model.settingsDataStore.clearAllStoredData()
+        try {
+            model.logoutUseCase.logout()
+        } finally {
+            // Stored settings are cleared even when the backend call fails.
+            model.settingsDataStore.clearAllStoredData()
+        }
     }
 }
