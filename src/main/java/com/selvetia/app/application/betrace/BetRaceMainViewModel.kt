@@ -105,6 +105,12 @@ class BetRaceMainViewModel @Inject constructor(
         setLoading(true)
         val exception = CoroutineExceptionHandler { _, e ->
             e.printStackTrace()
+            setLoading(false)
+            showMessage(
+                JalvedorMessage.builder().setType(3)
+                    .setMessage(TranslationsPrefService.sportTranslations.getAutobetPlaceError())
+                    .build()
+            )
         }
 
         viewModelScope.launch(exception + Dispatchers.IO) {
