@@ -250,6 +250,7 @@ public final class BetViewModel extends BaseViewModel {
     private void onQuickBetError(@NonNull final Throwable throwable) {
         throwable.printStackTrace();
         quickBetInProgress.setValue(false);
+        showQuickBetMessage(throwable.getMessage());
     }
 
     /**
