@@ -54,5 +54,6 @@ class CountDownPagerViewModelTest {
         idleUntil { viewModel.currentState().data.isNotEmpty() }
 
         assertEquals(listOf("Final"), viewModel.currentState().data.map { it?.title })
+        assertEquals(false, viewModel.currentState().isLoading)
     }
 }

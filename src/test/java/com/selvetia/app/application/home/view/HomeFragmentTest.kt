@@ -3,10 +3,13 @@ package com.selvetia.app.application.home.view
 import com.selvetia.app.pointTheAppAt
 import com.selvetia.app.settle
 import com.selvetia.app.idleUntil
+import com.selvetia.app.signedIn
 import com.selvetia.app.composeTexts
 import com.selvetia.app.all
 import com.selvetia.app.application.details.LiveMatchDetailsFragment
 import expert.ExpertMatchesAdapter
+import livesports.LiveSportsAdapter
+import sportwidgets.TopSportTabsAdapter
 import com.selvetia.app.managers.SportEventsManager
 import android.app.Activity
 import android.content.Intent
@@ -118,6 +121,37 @@ class HomeFragmentTest {
         settle(main)
         assertTrue(main.shownFragment is LiveMatchDetailsFragment)
         assertEquals(101, main.shownFragment!!.requireArguments().getInt("matchId"))
+    }
+
+    @Test
+    fun aBannerWhoseImageFailsToLoadDropsItsPlaceholder() {
+        // The backend serves no banner image, so the load fails.
+        val (_, home) = home()
+        val banner = (home.binding as FragmentHomeBinding).widgetsContainer.findViewById<RecyclerView>(R.id.banner_list).getChildAt(0)
+        val shimmer = banner.findViewById<View>(R.id.shimmer)
+        idleUntil { shimmer.visibility == View.GONE }
+        assertEquals(View.GONE, shimmer.visibility)
+    }
+
+    @Test
+    fun aLiveSportTabPastThePreMatchSportsLeavesThePreMatchHeaderOpeningItsTopMatches() {
+        backend.store.events.first().lastTenMinutes = true
+        val start = System.currentTimeMillis()
+        backend.store.events += Store.Event(201, 1, true, "Eagles", "Hawks", start)
+        backend.store.events += Store.Event(202, 2, true, "Bulls", "Bears", start)
+        backend.store.addAccount("demo", "demo123")
+        val main = signedIn()
+        val recyclers = main.window.decorView.all().filterIsInstance<RecyclerView>()
+        val liveTabs = recyclers.first { it.adapter is LiveSportsAdapter }
+        idleUntil { liveTabs.childCount == 2 }
+        liveTabs.getChildAt(1).performClick()
+        val preMatchHeader = recyclers.filter { it.adapter is TopSportTabsAdapter }
+            .map { (it.parent as View).findViewById<View>(R.id.header) }.first { it.hasOnClickListeners() }
+        idleUntil { preMatchHeader.isShown }
+        preMatchHeader.performClick()
+        settle(main)
+        val host = main.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        assertEquals(R.id.topMatchesFragment, host.navController.currentDestination?.id)
     }
 
     @Test
