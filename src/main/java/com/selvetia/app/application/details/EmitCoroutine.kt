@@ -1,7 +1,7 @@
 package com.selvetia.app.application.details
 
 import kotlinx.coroutines.CoroutineScope
-import p1.a_2 as Event
+import credit.Credit as Event
 
 class EmitCoroutine(
     private val model: LiveMatchDetailsKotlinViewModel,
