@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import com.selvetia.app.application.betslipnew.managers.JalveDorManager2
+import com.selvetia.app.application.jalvedor.managers.JalveDorManager
 import com.selvetia.casino.domain.enums.NavigateAction
 import com.selvetia.casino.domain.enums.menu.FontCase
 import com.selvetia.casino.routing.MenuData
@@ -87,7 +87,7 @@ class NavigationViewModel @Inject constructor(
     private val markNotificationAsRead: MarkNotificationAsReadUseCase,
     private val sharedPrefs: SharedPrefs,
     private val flavorHelper: FlavorHelper,
-    private var jalveDorManagerNew: JalveDorManager2,
+    private var jalveDorManagerNew: JalveDorManager,
     private val eventDelegate: EventDelegate,
     private val navBarsConfig: NavBarsConfig,
 ) : BaseMviViewModel<NavigationState>() {

@@ -3,7 +3,7 @@ package com.selvetia.app.application.betslipnew.wallettype
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.MutableLiveData
-import com.selvetia.app.application.betslipnew.managers.JalveDorManager2
+import com.selvetia.app.application.jalvedor.managers.JalveDorManager
 import com.selvetia.data.response.balance.SportBalance
 import com.selvetia.data.response.user.UserShared
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -15,7 +15,7 @@ import usecases.BetSlipWalletUseCase
 class JalveDorWalletViewModel @Inject constructor(
     private val jalveDorWalletUseCase: BetSlipWalletUseCase,
     val sportBalance: MutableLiveData<SportBalance>,
-    val jalveDorManager: JalveDorManager2,
+    val jalveDorManager: JalveDorManager,
     val userSharedObservable: StateFlow<UserShared?>
 ): ViewModel() {
 

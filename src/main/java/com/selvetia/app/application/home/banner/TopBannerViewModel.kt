@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.api2.AccountService
 import app.jalvedor.mapper.promotionToJalveDorItemWithStakes
 import cards.BannerPlacement
-import com.selvetia.app.application.betslipnew.managers.JalveDorManagerNew
+import com.selvetia.app.application.jalvedor.managers.JalveDorManager
 import com.selvetia.app.base.viewmodel.BaseMatchUpdateViewModel
 import com.selvetia.app.managers.SocketDataManager
 import com.selvetia.app.model.UpdateEvent
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class TopBannerViewModel @Inject constructor(
     private val accountService: AccountService,
     private val sharedPrefs: SharedPrefs,
-    private val jalveDorManager: JalveDorManagerNew,
+    private val jalveDorManager: JalveDorManager,
 ) : BaseMatchUpdateViewModel() {
     private val announces = MutableLiveData<List<Announce>>()
     private val changedPosition = MutableLiveData<Int>()

@@ -8,7 +8,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.selvetia.app.api.remote.service.suspend.PreMatchFeedService
-import com.selvetia.app.application.betslipnew.managers.JalveDorManagerNew
+import com.selvetia.app.application.jalvedor.managers.JalveDorManager
 import com.selvetia.app.application.home.superpromotions.models.SuperPromotionTabItem
 import com.selvetia.app.model.rest.data.response.home.TopSport
 import com.selvetia.app.managers.SportEventsManager
@@ -48,7 +48,7 @@ import api.PromotionApi
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-    private val jalveDorManagerNew: JalveDorManagerNew,
+    private val jalveDorManagerNew: JalveDorManager,
     private val flavorHelper: FlavorHelper,
     private val flavorManager: FlavorManager,
     private val recommendedLeaguesUseCase: RecommendedLeaguesUseCase,
@@ -233,7 +233,7 @@ class HomeViewModel @Inject constructor(
 
     // region 5. Public API Methods
 
-    fun getJalveDorManager(): JalveDorManagerNew = jalveDorManagerNew
+    fun getJalveDorManager(): JalveDorManager = jalveDorManagerNew
 
     fun loadLiveFeedData() {
         // Runs on IO, so results go out with postValue. A failed response is reported through

@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import backend.Backend
 import backend.ResultsRoutes
-import com.selvetia.app.application.betslipnew.managers.JalveDorManager2
+import com.selvetia.app.application.jalvedor.managers.JalveDorManager
 import com.selvetia.app.application.betslipnew.wallettype.JalveDorWalletViewModel
 import com.google.gson.Gson
 import com.selvetia.data.analytics.AppsFlyerAnalyticsEvents
@@ -54,7 +54,7 @@ class CDSocketEventsViewModelTest {
 
         assertEquals(150, user.value?.balance)
         var wallet: Double? = null
-        JalveDorWalletViewModel(BetSlipWalletUseCase(user), MutableLiveData(), JalveDorManager2.getInstance(), user)
+        JalveDorWalletViewModel(BetSlipWalletUseCase(user), MutableLiveData(), JalveDorManager.getInstance(), user)
             .walletBalance.observeForever { wallet = it }
         idleUntil { wallet != null }
         assertEquals(150.0, wallet)
