@@ -20,7 +20,7 @@ class NotificationNavigator {
      * Actions with no branch below fall through to matchAction, which opens a deep link's url, or
      * a match only when eventId is set.
      */
-    fun resolve(data: NotificationData2): NavigateAction =
+    fun resolve(data: NotificationData): NavigateAction =
         when (NotificationAction.fromId(data.actionId.parseId())) {
             NotificationAction.Login ->
                 NavigateAction.Login()
@@ -240,7 +240,7 @@ class NotificationNavigator {
      * This is the fallback for unmatched actions. Any exception while parsing eventId also yields
      * Nothing, so a malformed id never escapes resolve.
      */
-    private fun NotificationData2.matchAction(): NavigateAction =
+    private fun NotificationData.matchAction(): NavigateAction =
         try {
             if (deepLinkUrl != null) {
                 NavigateAction.OpenUrl(url = deepLinkUrl)

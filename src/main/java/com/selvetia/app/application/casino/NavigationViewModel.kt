@@ -57,7 +57,7 @@ import messages.MegaBetMessages
 import navbar.NavBarsConfig
 import navbarsstate.NavBarsState
 import notifications.NotificationAction
-import notifications.NotificationData2
+import notifications.NotificationData
 import notifications.NotificationNavigator
 import notificationusecases.PlatNotificationsUseCase
 import notificationusecases.SportNotificationUseCase
@@ -187,14 +187,14 @@ class NavigationViewModel @Inject constructor(
         viewModelScope.launch(CoroutineExceptionHandler { _, e -> e.printStackTrace() }) {
             try {
                 // A missing extra gives null. Gson returns null for null input, and malformed JSON
-                // throws and is caught. Both cases fall back to an empty NotificationData2.
+                // throws and is caught. Both cases fall back to an empty NotificationData.
                 val json = intent.getStringExtra("notificationDeeplinkData")
                 val gson = Gson()
                 val data = try {
-                    gson.fromJson(json, NotificationData2::class.java)
+                    gson.fromJson(json, NotificationData::class.java)
                 } catch (ignored: Exception) {
                     null
-                } ?: NotificationData2()
+                } ?: NotificationData()
                 // A non-zero plat id wins, then a numeric id, else 0. For example, plat = null and
                 // id = "42" gives 42, while id = "abc" gives 0.
                 val notificationIdPlat = if (!isNullOrZero(data.plat)) {

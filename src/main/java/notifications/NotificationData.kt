@@ -6,7 +6,7 @@ package notifications
  * or a match [eventId]), a game to open, or a plain [url]; a url is handed on as the [deepLinkUrl]
  * of an [eventName] action.
  */
-data class NotificationData2(
+data class NotificationData(
     val id: String? = null,
     val plat: Int? = null,
     val actionId: String? = null,
