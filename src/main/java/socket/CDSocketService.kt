@@ -51,15 +51,14 @@ class CDSocketService @Inject constructor(
                 events.tryEmit(parse(gson.fromJson(text, JsonObject::class.java)))
             }
 
-            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-                if (isCurrent(webSocket)) {
-                    open.value = false
-                    events.tryEmit(CDSocketEvent.ConnectionChanged(false))
-                }
-            }
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = onLost(webSocket)
 
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
                 webSocket.close(1000, null)
+                onLost(webSocket)
+            }
+
+            private fun onLost(webSocket: WebSocket) {
                 if (isCurrent(webSocket)) {
                     open.value = false
                     events.tryEmit(CDSocketEvent.ConnectionChanged(false))

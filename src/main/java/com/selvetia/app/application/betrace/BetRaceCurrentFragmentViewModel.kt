@@ -35,12 +35,7 @@ class BetRaceCurrentFragmentViewModel @Inject constructor(
         viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
             exception.printStackTrace()
             setLoading(false)
-            showMessage(
-                JalvedorMessage.builder()
-                    .type(3)
-                    .message(TranslationsPrefService.getSportTranslations().getAutobetPlaceError())
-                    .build()
-            )
+            showJoinError()
         } + Dispatchers.IO) {
             betRaceMainUseCase.joinTournament(tournamentId)
                 .collect { isJoined ->
@@ -50,14 +45,16 @@ class BetRaceCurrentFragmentViewModel @Inject constructor(
                     if (isJoined) {
                         _joinedState.value = true
                     } else {
-                        showMessage(
-                            JalvedorMessage.builder()
-                                .type(3)
-                                .message(TranslationsPrefService.getSportTranslations().getAutobetPlaceError())
-                                .build()
-                        )
+                        showJoinError()
                     }
                 }
         }
     }
+
+    private fun showJoinError() = showMessage(
+        JalvedorMessage.builder()
+            .type(3)
+            .message(TranslationsPrefService.getSportTranslations().getAutobetPlaceError())
+            .build()
+    )
 }

@@ -106,11 +106,7 @@ class BetRaceMainViewModel @Inject constructor(
         val exception = CoroutineExceptionHandler { _, e ->
             e.printStackTrace()
             setLoading(false)
-            showMessage(
-                JalvedorMessage.builder().setType(3)
-                    .setMessage(TranslationsPrefService.sportTranslations.getAutobetPlaceError())
-                    .build()
-            )
+            showJoinError()
         }
 
         viewModelScope.launch(exception + Dispatchers.IO) {
@@ -120,13 +116,15 @@ class BetRaceMainViewModel @Inject constructor(
                     // A successful bet reloads the main response, which turns loading back on.
                     loadMainResponse()
                 } else {
-                    showMessage(
-                        JalvedorMessage.builder().setType(3)
-                            .setMessage(TranslationsPrefService.sportTranslations.getAutobetPlaceError())
-                            .build()
-                    )
+                    showJoinError()
                 }
             }
         }
     }
+
+    private fun showJoinError() = showMessage(
+        JalvedorMessage.builder().setType(3)
+            .setMessage(TranslationsPrefService.sportTranslations.getAutobetPlaceError())
+            .build()
+    )
 }

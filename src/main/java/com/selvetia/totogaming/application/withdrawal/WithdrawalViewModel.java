@@ -52,7 +52,6 @@ import za.AnalyticsEventBuilder;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
@@ -272,9 +271,13 @@ public final class WithdrawalViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(paymentCategories)) {
             return false;
         }
-        // The category id must match a whole entry, so "1" does not match "12" or "21".
-        return Pattern.compile("(^|[^0-9A-Za-z])" + Pattern.quote(userData.getPaymentCategoryId())
-                + "($|[^0-9A-Za-z])").matcher(paymentCategories).find();
+        // Each listed category id is compared whole with the user's category id.
+        for (String category : paymentCategories.split("\\W+")) {
+            if (category.equals(userData.getPaymentCategoryId())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private boolean isAllowedForAgent(@NonNull WithdrawalItem item) {

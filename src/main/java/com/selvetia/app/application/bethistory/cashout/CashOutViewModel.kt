@@ -133,11 +133,7 @@ class CashOutViewModel @Inject constructor(
             cashOutUseCase.cashOut(cashoutRequest = request)
                 .catchNetworkError { _, error ->
                     _loadingFlow.value = false
-                    _errorMessageFlow.value = JalvedorMessage.builder()
-                        .message(error.errorMessage.toDisplayMessage())
-                        .title(TranslationsPrefService.getSportTranslations().betHistoryBetStatusCashedOut)
-                        .type(3)
-                        .build()
+                    showCashOutError(error.errorMessage)
                 }
                 .collect {
                 _loadingFlow.value = false
@@ -153,11 +149,7 @@ class CashOutViewModel @Inject constructor(
                         source = source,
                         error = it?.message.toDisplayMessage()
                     )
-                    _errorMessageFlow.value = JalvedorMessage.builder()
-                        .message(it?.message.toDisplayMessage())
-                        .title(TranslationsPrefService.getSportTranslations().betHistoryBetStatusCashedOut)
-                        .type(3)
-                        .build()
+                    showCashOutError(it?.message)
                 } else {
                     analyticsManager.onCashOutSuccessEvent(
                         position = position,
@@ -168,6 +160,14 @@ class CashOutViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    private fun showCashOutError(message: String?) {
+        _errorMessageFlow.value = JalvedorMessage.builder()
+            .message(message.toDisplayMessage())
+            .title(TranslationsPrefService.getSportTranslations().betHistoryBetStatusCashedOut)
+            .type(3)
+            .build()
     }
 
     fun addAutoCashOut(addAutoCashOutData: AddAutoCashOutData) {
