@@ -1,5 +1,6 @@
 package pelmeza.detail.bottomsheet
 
+import android.content.DialogInterface
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -67,5 +68,11 @@ class PelmeZaDetailBottomSheet : ComposeBottomSheetFragment() {
         // The callback runs before super.dismiss() removes the sheet.
         onDismiss.invoke()
         super.dismiss()
+    }
+
+    /** A swipe down, back or a tap outside cancels the sheet without dismiss(); the caller is told all the same. */
+    override fun onCancel(dialog: DialogInterface) {
+        onDismiss.invoke()
+        super.onCancel(dialog)
     }
 }

@@ -17,6 +17,7 @@ import com.selvetia.app.model.rest.data.request.bet.BetRequestOld
 import com.selvetia.app.model.rest.data.request.bet.CheckReferencePayload
 import com.selvetia.app.model.rest.data.response.bet.redact.ChequeRedactOrder
 import dagger.hilt.android.AndroidEntryPoint
+import observers.EventObserver
 
 /**
  * The bet edit: loads an open bet by its number, shows its selections and stake, and places it
@@ -36,6 +37,7 @@ class ChequeRedactFragment : Hilt_ChequeRedactFragment() {
             load(view.findViewById<EditText>(R.id.cheque_redact_order).text.toString())
         }
         view.findViewById<Button>(R.id.cheque_redact_place).setOnClickListener { replace() }
+        viewModel.eventLiveData.observe(viewLifecycleOwner, EventObserver { showMessage(it.message) })
     }
 
     private fun load(orderNumber: String) {

@@ -29,10 +29,10 @@ class ChequeRedactKtViewModel @Inject constructor(
         listOfConflictCheckMatches: ArrayList<CheckReferencePayload>,
         onSuccess: (ResponseData<List<ReferenceConflictItem>>) -> Unit,
     ) {
-        // Errors go to ConflictErrorHandler with no callback, so a failure only prints a stack
-        // trace and onSuccess is never called.
+        // Errors go to ConflictErrorHandler, which prints them and shows the error; onSuccess is
+        // not called.
         viewModelScope.launch(
-            ConflictErrorHandler(null) + Dispatchers.Main
+            ConflictErrorHandler { showError(it.message) } + Dispatchers.Main
         ) {
             val response = bettingService.checkReferenceForMatchStakes(listOfConflictCheckMatches)
             // A null response is dropped; onSuccess runs only with a non-null body.
@@ -44,9 +44,10 @@ class ChequeRedactKtViewModel @Inject constructor(
         betRequest: BetRequestOld,
         onSuccess: (ResponseData<Any>) -> Unit,
     ) {
-        // Same rule as checkConflicts: a failed or null bet response never reaches onSuccess.
+        // Same rule as checkConflicts: a failed bet shows the error, and a failed or null bet
+        // response never reaches onSuccess.
         viewModelScope.launch(
-            BetErrorHandler(null) + Dispatchers.Main
+            BetErrorHandler { showError(it.message) } + Dispatchers.Main
         ) {
             val response = bettingService.placeBetPlus(betRequest)
             response?.let(onSuccess)
@@ -57,9 +58,9 @@ class ChequeRedactKtViewModel @Inject constructor(
         orderNumber: String,
         onSuccess: (ResponseData<ChequeRedactOrder>) -> Unit,
     ) {
-        // Failures here print through OrderErrorHandler only.
+        // Failures here print through OrderErrorHandler and show the error.
         viewModelScope.launch(
-            OrderErrorHandler(null) + Dispatchers.Main
+            OrderErrorHandler { showError(it.message) } + Dispatchers.Main
         ) {
             val response = bettingService.getCouponForUpdate(ChequeRedactPayload(orderNumber))
             response?.let(onSuccess)

@@ -3,7 +3,7 @@ package com.selvetia.app.application.results
 import androidx.lifecycle.viewModelScope
 import com.selvetia.app.api.remote.service.suspend.PreMatchFeedService
 import com.selvetia.app.base.viewmodel.BaseViewModel
-import com.selvetia.app.managers.AppSettings
+import com.selvetia.app.managers.LanguageManager
 import com.selvetia.app.model.rest.data.request.matches.GetResultsRequest
 import com.selvetia.app.model.rest.data.response.ResponseData
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -29,14 +29,14 @@ class ResultKotlinViewModel @Inject constructor(
                 preMatchFeedService.getResults(requestData)
             }
 
-            // The same settings value is passed for both the partner and the language argument.
+            // Both language arguments take the app's language id.
             val countriesDeferred = async {
                 preMatchFeedService.getCountries(
                     sportId = requestData.sportID,
                     startDate = requestData.startDate.toLong(),
                     endDate = requestData.endDate.toLong(),
-                    languageId = AppSettings.getPartnerId(),
-                    landId = AppSettings.getPartnerId(),
+                    languageId = LanguageManager.getLanguageId(),
+                    landId = LanguageManager.getLanguageId(),
                 )
             }
 

@@ -7,6 +7,7 @@ import com.selvetia.app.all
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -23,11 +24,13 @@ import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,8 +54,8 @@ class ChequeRedactTest {
     fun stop() = backend.close()
 
 
-    @Test
-    fun aRaisedStakeIsPlacedAgainAndTakesTheDifferenceFromTheBalance() {
+    /** The bet edit with bet 1001 loaded. */
+    private fun loaded(): Pair<MainActivity, View> {
         val main = signedIn()
         main.isChequeRedactMode.value = ChequeRedactOpenMode()
         main.openJalveDorOrCheque(-1)
@@ -63,6 +66,12 @@ class ChequeRedactTest {
         view.findViewById<EditText>(R.id.cheque_redact_order).setText("1001")
         view.findViewById<Button>(R.id.cheque_redact_load).performClick()
         settle(main)
+        return main to view
+    }
+
+    @Test
+    fun aRaisedStakeIsPlacedAgainAndTakesTheDifferenceFromTheBalance() {
+        val (main, view) = loaded()
         val stake = view.findViewById<EditText>(R.id.cheque_redact_stake)
         assertEquals(10.0, stake.text.toString().toDouble(), 0.001)
 
@@ -73,5 +82,15 @@ class ChequeRedactTest {
         // The stake rose by 5: the bet holds 15 and the balance paid the 5.
         assertEquals(15.0, backend.store.bets.first { it.orderNumber == 1001L }.amount, 0.001)
         assertEquals(45.0, backend.store.account("demo")!!.balance, 0.001)
+    }
+
+    @Test
+    fun aBetTheServerFailsToPlaceShowsTheError() {
+        backend.route("POST", "/webapi/BettingService/PlaceBetPlus") { Backend.error(500, "Down") }
+        val (main, view) = loaded()
+        view.findViewById<Button>(R.id.cheque_redact_place).performClick()
+        settle(main)
+
+        assertTrue(ShadowToast.getTextOfLatestToast().orEmpty().contains("500"))
     }
 }

@@ -3,10 +3,13 @@ package com.selvetia.app.application.results
 import com.selvetia.app.idleUntil
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import backend.ResultsRoutes
 import backend.Store
 import com.google.gson.Gson
+import com.selvetia.app.managers.AppPrefs
+import com.selvetia.app.managers.LanguageManager
 import com.selvetia.app.model.rest.data.request.matches.GetResultsRequest
 import com.selvetia.app.model.rest.data.response.ResponseData
 import com.selvetia.app.model.rest.data.response.matches.SportForResults
@@ -64,6 +67,21 @@ class ResultKotlinViewModelTest {
 
         assertEquals(2, ((answer!!.first as ResponseData<*>).data as List<*>).size)
         assertEquals(1, ((answer!!.second as ResponseData<*>).data as List<*>).size)
+    }
+
+    @Test
+    fun asksTheCountriesInTheAppsLanguage() {
+        AppPrefs.init(ApplicationProvider.getApplicationContext())
+        val languages = mutableListOf<String?>()
+        backend.route("GET", "/webapi/PreMatchFeedService/Countries") { request ->
+            languages += listOf(request.param("LanguageId"), request.param("langId"))
+            Backend.envelope(emptyList<Any>())
+        }
+        var answered = false
+        viewModel.fetchResults(GetResultsRequest(1, 0, 1)) { _, _ -> answered = true }
+        idleUntil { answered }
+
+        assertEquals(List(2) { LanguageManager.getLanguageId().toString() }, languages)
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import com.selvetia.app.model.rest.data.response.account.groupstage.standings.StandingsTeam
 import dagger.hilt.android.AndroidEntryPoint
 import groupstage.GroupStageTextFragment
+import observers.EventObserver
 
 /** The group-stage standings tab: each group with its teams and points. */
 @AndroidEntryPoint(GroupStageTextFragment::class)
@@ -19,6 +20,7 @@ class GroupStageStandingsFragment : Hilt_GroupStageStandingsFragment() {
                 "$name\n" + (teams as List<*>).filterIsInstance<StandingsTeam>().joinToString("\n") { "  ${it.name} ${it.points}" }
             }
         }
+        viewModel.eventLiveData.observe(viewLifecycleOwner, EventObserver { textView?.text = it.message })
         viewModel.loadStandings()
     }
 

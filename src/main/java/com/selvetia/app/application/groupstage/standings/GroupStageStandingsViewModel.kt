@@ -27,11 +27,12 @@ class GroupStageStandingsViewModel @Inject constructor(
      */
     fun loadStandings() {
         setLoading(true)
-        // Failures are logged and the loading state is cleared.
+        // Failures are logged, the loading state is cleared and the error is shown.
         val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 exception.printStackTrace()
                 setLoading(false)
+                showError(exception.message)
             }
         }
         viewModelScope.launch(exceptionHandler) {

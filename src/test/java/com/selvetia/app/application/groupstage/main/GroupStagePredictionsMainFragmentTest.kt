@@ -13,6 +13,7 @@ import com.selvetia.app.signedIn
 import model.GroupStagePage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,5 +57,11 @@ class GroupStagePredictionsMainFragmentTest {
     fun standingsTabShowsEachGroupsTeamsByPoints() {
         GroupStageRoutes.groups += GroupStageRoutes.Group("Group A", mutableMapOf("Lions" to 3, "Tigers" to 6))
         assertEquals("Group A\n  Tigers 6\n  Lions 3", page<GroupStageStandingsFragment>(GroupStagePage.Standings))
+    }
+
+    @Test
+    fun standingsThatFailToLoadShowTheError() {
+        backend.route("GET", "/webapi/AccountService/GetPredictionPromoActiveTournamentGroupsWithTeamsAndPoints") { Backend.error(500, "Down") }
+        assertTrue(page<GroupStageStandingsFragment>(GroupStagePage.Standings).contains("500"))
     }
 }

@@ -8,6 +8,11 @@ import com.selvetia.app.composeTexts
 import com.selvetia.app.all
 import com.selvetia.app.application.details.LiveMatchDetailsFragment
 import expert.ExpertMatchesAdapter
+import app.home.adapters.AnnounceAdapter
+import com.google.gson.Gson
+import com.selvetia.app.model.rest.data.response.home.Announce
+import com.selvetia.app.model.websocket.data.response.Match
+import androidx.fragment.app.DialogFragment
 import livesports.LiveSportsAdapter
 import sportwidgets.TopSportTabsAdapter
 import com.selvetia.app.managers.SportEventsManager
@@ -168,15 +173,35 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun aJackpotTileOpensTheSheetForThatJackpot() {
+    fun aJackpotTileOpensTheSheetForThatJackpotAndSwipingItAwayReloadsTheJackpots() {
         backend.store.jackpots += Store.Jackpot(7, "Gold", 5000.0)
         val (main, home) = home()
         val tiles = main.findViewById<RecyclerView>(R.id.jackpot_list)
         idleUntil(6000) { tiles.childCount > 0 }
         tiles.getChildAt(0).findViewById<View>(R.id.jackpot_view).performClick()
         settle(main)
-        val sheet = home.parentFragmentManager.findFragmentByTag("PelmeZaDetailBottomSheet")!!
+        val sheet = home.parentFragmentManager.findFragmentByTag("PelmeZaDetailBottomSheet") as DialogFragment
         assertEquals(7L, sheet.requireArguments().getLong("jackpotId"))
+
+        backend.store.jackpots += Store.Jackpot(8, "Silver", 100.0)
+        sheet.requireDialog().cancel()
+        idleUntil(6000) { tiles.adapter!!.itemCount == 2 }
+        assertEquals(2, tiles.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aBannerWhoseMatchIsUpdatedIsRedrawnInPlace() {
+        val banner = { Announce(eventId = 101, match = Gson().fromJson("{\"id\":101}", Match::class.java)) }
+        val adapter = AnnounceAdapter({}, 100)
+        val events = mutableListOf<String>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { events += "changed" }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { events += "removed" }
+        })
+        adapter.submitList(listOf(banner()))
+        adapter.submitList(listOf(banner()))
+        idleUntil { events.isNotEmpty() }
+        assertEquals(listOf("changed"), events)
     }
 
     @Test
