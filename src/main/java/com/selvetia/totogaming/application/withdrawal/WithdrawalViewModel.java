@@ -50,6 +50,7 @@ import za.Analytics;
 import za.AnalyticsEventBuilder;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -272,12 +273,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
             return false;
         }
         // Each listed category id is compared whole with the user's category id.
-        for (String category : paymentCategories.split("\\W+")) {
-            if (category.equals(userData.getPaymentCategoryId())) {
-                return true;
-            }
-        }
-        return false;
+        return Arrays.asList(paymentCategories.split("\\W+")).contains(userData.getPaymentCategoryId());
     }
 
     private boolean isAllowedForAgent(@NonNull WithdrawalItem item) {

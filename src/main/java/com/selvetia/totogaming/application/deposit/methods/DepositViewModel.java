@@ -36,6 +36,7 @@ import mappers.PaymentSystemMapper;
 import events.DialogEvent;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -194,12 +195,7 @@ public final class DepositViewModel extends BaseViewModel {
                 return false;
             } else {
                 // Each listed category id is compared whole with the user's category id.
-                for (String category : paymentCategories.split("\\W+")) {
-                    if (category.equals(userData.getPaymentCategoryId())) {
-                        return true;
-                    }
-                }
-                return false;
+                return Arrays.asList(paymentCategories.split("\\W+")).contains(userData.getPaymentCategoryId());
             }
         }
         return true;
